@@ -1,0 +1,46 @@
+package com.taltaro.data.network_source.di.impl
+
+import com.taltaro.data.api.model.movementHistory.APITopUp
+import com.taltaro.data.api.model.movementHistory.APITopUps
+import com.taltaro.data.gm.model.GMMovement
+
+import javax.inject.Inject
+
+class TopUpProcessorImpl @Inject constructor() : TopUpsProcessor {
+    override fun processTopUps(topUpMovements: APITopUps?): List<GMMovement> {
+        return processTopUpMovements(topUpMovements).toMutableList()
+    }
+
+    /**
+     * A null response or a null topUps list gives an empty list. Entries that fail to convert are
+     * skipped.
+     */
+    private fun processTopUpMovements(toUpMovements: APITopUps?): List<GMMovement> {
+        val topUps = toUpMovements?.topUps
+        return if (topUps != null) {
+            topUps.mapNotNull {
+                toGMMovements(it)
+            }
+        } else {
+            null
+        } ?: emptyList()
+
+
+    }
+
+    private fun toGMMovements(movements: APITopUp): GMMovement? {
+        return try {
+            // Every entry gets the fixed title "TopUp", and the top-up amount is stored as the
+            // balance.
+            GMMovement(
+                title = "TopUp",
+                date = movements.date,
+                balance = movements.amount,
+                ticketState = movements.status,
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.taltaro.domain;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,26 @@
+package com.taltaro.domain.movementhistory
+
+import com.taltaro.data.gm.model.GMMovement
+import com.taltaro.data.network_source.movements.di.MovementsGMApi
+import javax.inject.Inject
+
+class GetTicketsUseCase @Inject constructor(private val api:MovementsGMApi) {
+
+    suspend operator fun invoke(
+        token: String,
+        lang: String?,
+        userId: Int,
+        adquiredTitleID: Int?,
+        states: String
+    ): List<GMMovement>{
+        // Same arguments as GetMovemenstUseCase, but calls getTickets; a null lang or
+        // adquiredTitleID passes through unchanged.
+        return api.getTickets(
+            token = token,
+            lang = lang,
+            userId = userId,
+            adquiredTitleID = adquiredTitleID,
+            states = states
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.taltaro.milinea.lineasjson.googledirections;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * Keeps only the display text; getText returns null when the key is absent.
+ */
+public class ArrivalTime {
+
+    @Expose
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package com.taltaro.milinea.views.linedetails;
+
+/**
+ * Members-injection entry point that fills the injected fields of the given fragment.
+ */
+public interface LineDetailsMapFragment_GeneratedInjector {
+  void injectLineDetailsMapFragment(LineDetailsMapFragment lineDetailsMapFragment);
+}

@@ -1,0 +1,16 @@
+package com.taltaro.milinea.views.map
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+
+internal class ViewModelStoreProvider2(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+	/**
+	 * The lazy resolves the owner once; later calls reuse it
+	 */
+	override fun invoke() = ownerDelegate.value.viewModelStore
+}

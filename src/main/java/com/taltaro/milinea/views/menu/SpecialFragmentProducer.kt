@@ -1,0 +1,12 @@
+package com.taltaro.milinea.views.menu
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Every call returns the same Fragment passed in; nothing is created.
+ */
+class SpecialFragmentProducer(private val thisViewModels  : Fragment): () -> Fragment {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,11 @@
+package com.taltaro.milinea.views.menu
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SpecialStoreProducerSecond(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The first call resolves the lazy owner; later calls reuse that owner.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,5 @@
+package com.taltaro.milinea.views.touristcard;
+
+public interface TouristCardListFragment_GeneratedInjector {
+  void injectTouristCardListFragment(TouristCardListFragment touristCardListFragment);
+}

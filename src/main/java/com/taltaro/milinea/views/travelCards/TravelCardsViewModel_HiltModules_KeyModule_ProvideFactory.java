@@ -1,0 +1,26 @@
+package com.taltaro.milinea.views.travelCards;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance can serve every caller.
+ */
+public final class TravelCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TravelCardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating that instance until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TravelCardsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TravelCardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TravelCardsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
