@@ -102,11 +102,11 @@ abstract class BaseFragment<out T : ViewBinding > : Fragment() {
     /**
      * Without a BaseActivity host this reads false and ignores writes.
      */
-    open var isLoading: Boolean
-        get() = parentActivity?.isLoading ?: false
-        set(value) {
-            parentActivity?.isLoading = value
-        }
+    open fun isLoading(): Boolean = parentActivity?.isLoading() ?: false
+
+    open fun setLoading(show: Boolean) {
+        parentActivity?.setLoading(show)
+    }
 
     /**
      * Reads the text "null" when there is no title view.
