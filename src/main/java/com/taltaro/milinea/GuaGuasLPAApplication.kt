@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.io.File
 
 @HiltAndroidApp
-class GuaGuasLPAApplication : Application() {
+class GuaGuasLPAApplication : Hilt_GuaGuasLPAApplication() {
 
     override fun onCreate() {
         // Runs before super.onCreate(), so night mode and StorageManager are ready before anything

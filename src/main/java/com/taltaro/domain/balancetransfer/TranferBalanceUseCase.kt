@@ -15,5 +15,5 @@ class TranferBalanceUseCase @Inject constructor(private val api: BalanceTransfer
         userID: String,
         token: String,
         apiBalanceTransferPost: APIBalanceTransferPost
-    ): Response<ResponseBody> = api.transferBalance(userID, token, apiBalanceTransferPost)
+    ): Response<ResponseBody>? = api.transferBalance(userID, token, apiBalanceTransferPost)
 }

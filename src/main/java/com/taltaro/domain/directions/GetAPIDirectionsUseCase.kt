@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetAPIDirectionsUseCase @Inject constructor(private val api: DirectionsGMApi) {
     /**
-     * Destination comes before origin, and a null apiKey is passed on as is.
+     * Destination comes before origin. A failed request gives null.
      */
-    suspend operator fun invoke(destination : String, origin : String, apiKey: String?): APIDirections = api.getDirections(destination, origin, apiKey)
+    suspend operator fun invoke(destination : String, origin : String, apiKey: String): APIDirections? = api.getDirections(destination, origin, apiKey)
 }

@@ -8,5 +8,5 @@ class GetTitleUseCase @Inject constructor(private val api : GetTitleGMApi){
     /**
      * userID is an Int here, unlike the String userID used for balance transfers.
      */
-    suspend operator fun invoke(token: String, userID: Int, titleID: Int) : APITitle =  api.getNewTitle(token, userID, titleID)
+    suspend operator fun invoke(token: String, userID: Int, titleID: Int) : APITitle? =  api.getNewTitle(token, userID, titleID)
 }

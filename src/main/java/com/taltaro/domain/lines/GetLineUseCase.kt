@@ -11,7 +11,7 @@ class GetLineUseCase @Inject constructor(private val api: LineGMApi) {
      */
     suspend operator fun invoke(
         line:String
-    ): GMBusLineN {
+    ): GMBusLineN? {
         return api.getBusLine(line=line)
     }
 }

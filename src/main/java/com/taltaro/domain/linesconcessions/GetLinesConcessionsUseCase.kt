@@ -11,7 +11,7 @@ class GetLinesConcessionsUseCase @Inject constructor( private val api:LinesConce
      */
     suspend operator fun invoke(
         cacheControlHeader: String
-    ): List<GMBusLine> {
+    ): List<GMBusLine>? {
         return api.getLinesConcessions(
             cacheControlHeader = cacheControlHeader
         )

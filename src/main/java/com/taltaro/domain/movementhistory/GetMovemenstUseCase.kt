@@ -7,20 +7,20 @@ import javax.inject.Inject
 class GetMovemenstUseCase @Inject constructor(private val api:MovementsGMApi) {
 
     /**
-     * A null lang or adquiredTitleID is passed on as null, and states is forwarded unparsed.
+     * A null adquiredTitleID is passed on as null, and states is forwarded unparsed.
      */
     suspend operator fun invoke(
         token: String,
-        lang: String?,
+        lang: String,
         userId: Int,
         adquiredTitleID: Int?,
         states: String
-    ): List<GMMovement> {
+    ): List<GMMovement>? {
         return api.getMovements(
             token = token,
             lang = lang,
-            userId = userId,
-            adquiredTitleID = adquiredTitleID,
+            userID = userId,
+            acquiredTitleID = adquiredTitleID,
             states = states
         )
     }

@@ -8,18 +8,18 @@ class GetTicketsUseCase @Inject constructor(private val api:MovementsGMApi) {
 
     suspend operator fun invoke(
         token: String,
-        lang: String?,
+        lang: String,
         userId: Int,
         adquiredTitleID: Int?,
         states: String
-    ): List<GMMovement>{
-        // Same arguments as GetMovemenstUseCase, but calls getTickets; a null lang or
+    ): List<GMMovement>?{
+        // Same arguments as GetMovemenstUseCase, but calls getTickets; a null
         // adquiredTitleID passes through unchanged.
         return api.getTickets(
             token = token,
             lang = lang,
-            userId = userId,
-            adquiredTitleID = adquiredTitleID,
+            userID = userId,
+            acquiredTitleID = adquiredTitleID,
             states = states
         )
     }

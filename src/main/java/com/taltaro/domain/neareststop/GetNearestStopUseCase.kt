@@ -10,7 +10,7 @@ class GetNearestStopUseCase @Inject constructor(private val api:NearestStopGMApi
         lat: Double,
         lon: Double,
         dist: Int
-    ): List<GMBusStopLines> {
+    ): List<GMBusStopLines>? {
         // Passed by position, so lat, lon and dist must stay in this order; dist is unchanged.
         return api.getNearestStop(
             lat,

@@ -15,7 +15,7 @@ class GetParkingOccupationUseCase @Inject constructor(private val api:ParkingOcc
         apiParkingOccupationPost: APIParkingOccupationPost
     ): GMParkingOccupationResponse {
         return api.getParkingOccupation(
-            apiParkingOccupationPost = apiParkingOccupationPost
+            apiParkingOccuaptionPost = apiParkingOccupationPost
         )
     }
 }

@@ -14,7 +14,7 @@ class GetProfileUseCase @Inject constructor( private val api: ProfileGMApi) {
     suspend operator fun invoke(
         userID: String,
         token: String
-    ): Response<ResponseBody> {
+    ): Response<ResponseBody>? {
         return api.getProfile(userID=userID,token=token)
     }
 }

@@ -14,7 +14,7 @@ class ModifyPasswordUseCase @Inject constructor(private val api:ProfileGMApi) {
      */
     suspend operator fun invoke(
         userID: Int, token:String, apiPostModifyPassword: APIPostModifyPassword
-    ): Response<ResponseBody>{
+    ): Response<ResponseBody>?{
         return api.modifyPassword(
             userID, token, apiPostModifyPassword
         )

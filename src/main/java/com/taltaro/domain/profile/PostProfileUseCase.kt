@@ -15,7 +15,7 @@ class PostProfileUseCase @Inject constructor(private val api: ProfileGMApi) {
         userID: String,
         token: String,
         apiPostProfile: APIPostProfile
-    ): Response<ResponseBody> {
+    ): Response<ResponseBody>? {
         return api.setProfile(userID=userID,token = token,apiPostProfile = apiPostProfile)
     }
 }

@@ -15,8 +15,8 @@ class DeleteUserUseCase
         password: String
     ) = api.deleteUser(
         token = token,
-        data = APIDeleteUserPost(
-            id_user = userID,
+        apiDeleteUserPost = APIDeleteUserPost(
+            userID = userID,
             email = email,
             password = password
         )

@@ -9,6 +9,6 @@ class LogoutUseCase
     // Only the user id goes into the APILogoutPost body; the token is sent separately.
     suspend operator fun invoke(token: String, userID: Int) = api.logout(
         token = token,
-        data = APILogoutPost(id_user = userID)
+        apiLogoutPost = APILogoutPost(id_user = userID)
     )
 }

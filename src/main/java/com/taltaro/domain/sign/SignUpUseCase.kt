@@ -12,5 +12,5 @@ class SignUpUseCase
     // codes, so callers must read its status.
     suspend operator fun invoke(
         apiSignUpPost: APISignUpPost
-    ): Response<ResponseBody> = api.signUp(apiSignUpPost)
+    ): Response<ResponseBody>? = api.signUp(apiSignUpPost)
 }

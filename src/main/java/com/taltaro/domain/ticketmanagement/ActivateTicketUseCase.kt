@@ -14,11 +14,11 @@ class ActivateTicketUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         ticketID: Int,
-        token: String?,
-        lang: String?,
-        apiTicketManagementPost: APITicketManagementPost?
-    ): Response<ResponseBody> {
-        // Token, language and body go through unchanged, nulls included; nothing here checks them.
+        token: String,
+        lang: String,
+        apiTicketManagementPost: APITicketManagementPost
+    ): Response<ResponseBody>? {
+        // Token, language and body go through unchanged; nothing here checks them.
         return api.activateTicket(
             ticketID,
             token,

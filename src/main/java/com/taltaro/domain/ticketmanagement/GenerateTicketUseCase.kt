@@ -10,10 +10,10 @@ class GenerateTicketUseCase @Inject constructor(
     private val api: TicketManagementGMApi
 ) {
     suspend operator fun invoke(
-        token: String?,
-        lang: String?,
-        apiTicketManagementPost: APITicketManagementPost?
-    ): Response<ResponseBody> {
+        token: String,
+        lang: String,
+        apiTicketManagementPost: APITicketManagementPost
+    ): Response<ResponseBody>? {
         // Unlike activation, no ticket ID is sent. The raw response comes back, so callers inspect
         // success and the error body.
         return api.generateNewTicket(

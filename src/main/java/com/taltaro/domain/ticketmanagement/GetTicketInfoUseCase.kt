@@ -11,9 +11,9 @@ class GetTicketInfoUseCase @Inject constructor(
     suspend operator fun invoke(
         ticketID: Int,
         userID: Int,
-        token: String?,
-        lang:String?
-    ): Response<ResponseBody> {
+        token: String,
+        lang:String
+    ): Response<ResponseBody>? {
         // Ticket ID comes before user ID. Both are Int, so swapping them still compiles.
         return api.getTicketInfo(ticketID, userID, token, lang)
     }

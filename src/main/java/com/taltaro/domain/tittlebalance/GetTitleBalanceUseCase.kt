@@ -10,10 +10,10 @@ class GetTitleBalanceUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         userID: Int,
-        title: String?,
-        token: String?
-    ): Response<ResponseBody>{
-        // No language is sent here, unlike the ticket calls. Title and token may be null.
+        title: String,
+        token: String
+    ): Response<ResponseBody>?{
+        // No language is sent here, unlike the ticket calls.
         return api.getTitleBalance(
             userID,
             title,

@@ -11,7 +11,7 @@ class GetTouristCardMovements @Inject constructor(
     /**
      * Failures are not caught here; whatever the api call throws reaches the caller.
      */
-    suspend operator fun invoke(apiTopUpPost: APITopUpPost?): List<GMTouristCardMovement>{
+    suspend operator fun invoke(apiTopUpPost: APITopUpPost): List<GMTouristCardMovement>?{
         return api.getTouristCardMovements(apiTopUpPost)
     }
 }

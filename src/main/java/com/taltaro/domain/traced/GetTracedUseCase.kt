@@ -10,7 +10,7 @@ class GetTracedUseCase @Inject constructor(
     /**
      * Same result type as GetVariantsUseCase, but it comes from a different api.
      */
-    suspend operator fun invoke(idLine: Int): List<GMBusLineVariant> {
+    suspend operator fun invoke(idLine: Int): List<GMBusLineVariant>? {
         return api.getTraced(idLine)
     }
 }

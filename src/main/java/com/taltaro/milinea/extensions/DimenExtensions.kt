@@ -53,3 +53,10 @@ val Int.px: Int get() =
  */
 val Double.pxDouble: Double get() =
     (this * Resources.getSystem().displayMetrics.density)
+
+// The JVM names differ from the getters of Int.px and Int.dp, which have the same signature.
+@JvmName("pxOf")
+fun getPx(v: Int): Int = v.px
+
+@JvmName("dpOf")
+fun getDp(v: Int): Int = v.dp

@@ -12,9 +12,9 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import com.taltaro.milinea.AppConfig;
+import com.taltaro.milinea.BuildConfig;
 import com.taltaro.milinea.R;
-import com.taltaro.milinea.actividades.main.ActivityMain;
+import com.taltaro.milinea.views.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -32,18 +32,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Fallback title when the message has no notification part; url stays empty unless the
         // data carries one.
-        String title = getString(R.string.app_name_2);
+        String title = getString(R.string.app_name);
         String messageBody = "";
         String url = "";
 
         // Si tenemos el log activo seguimos el rastro
-        if (AppConfig.logEnabled) {
+        if (BuildConfig.DEBUG) {
             Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
         }
 
         // Si hay notificación tomamos su título y su cuerpo
         if (remoteMessage.getNotification() != null) {
-            if (AppConfig.logEnabled) {
+            if (BuildConfig.DEBUG) {
                 Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
             }
             // Can replace the fallback with null when the notification has no title.
@@ -72,13 +72,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     // Método para mostrar la notificación
     private void showNotification(String title, String messageBody, String url) {
-        if (AppConfig.logEnabled)
+        if (BuildConfig.DEBUG)
             Log.d("MyFirebaseMsgService", "sendNotification: " + title + " " + messageBody + " " + url);
 
-        // Al pulsar la notificación se abre ActivityMain en una tarea nueva
-        Intent intent = new Intent(this, ActivityMain.class);
+        // Al pulsar la notificación se abre SplashActivity en una tarea nueva
+        Intent intent = new Intent(this, SplashActivity.class);
         // CLEAR_TASK together with NEW_TASK drops any existing activity stack, so tapping always
-        // restarts at ActivityMain.
+        // restarts at SplashActivity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("notification_title", title);
         intent.putExtra("notification_message", messageBody);
@@ -86,13 +86,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // With request code 0 and UPDATE_CURRENT, one PendingIntent is reused, and its extras are
         // replaced by those of the latest message.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // This channel ID must match the one created below, or nothing shows on Android O and
         // later.
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, "my_channel_id_01")
-                        .setSmallIcon(R.drawable.ic_icon_notification)
+                        .setSmallIcon(R.drawable.icon_notifications)
                         .setContentTitle(title)
                         .setContentText(messageBody)
                         .setAutoCancel(true)
@@ -102,7 +102,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             // Color de la notificación hasta Android P
-            notificationBuilder.setColor(getResources().getColor(R.color.colorNotificacion));
+            notificationBuilder.setColor(getResources().getColor(R.color.yellow_guagua));
         }
 
         NotificationManager notificationManager =

@@ -57,7 +57,7 @@ fun NotificationManager.sendGeofenceEnteredNotification(context: Context) {
     // newline, the label, then next.
     val contentText = if (Preferences.nextStopNameTraking == Preferences.currentStopNameTraking)
         Preferences.currentStopNameTraking.toString()
-    else "${Preferences.currentStopNameTraking} \n ${GuaGuasLPAApplication.instance.getString(R.string.next_bus_stop)} ${Preferences.nextStopNameTraking}"
+    else "${Preferences.currentStopNameTraking} \n ${GuaGuasLPAApplication.getInstance().getString(R.string.next_bus_stop)} ${Preferences.nextStopNameTraking}"
 
     val notification = NotificationCompat.Builder(context, CHANNEL_ID)
         .setContentTitle(context.getString(R.string.next_bus_stop))

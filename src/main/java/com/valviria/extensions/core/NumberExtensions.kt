@@ -25,6 +25,14 @@ fun Int?.orZero(): Int {
 }
 
 /**
+ * Exception safe function to avoid nullity in a Long
+ * If the Long receiver object it's Nullable and equals null, this function returns a 0.
+ */
+fun Long?.orZero(): Long {
+    return this ?: 0L
+}
+
+/**
  * Exception safe function to avoid nullity in a Float
  * If the Float receiver object it's Nullable and equals null, this function returns a 0.0f.
  */

@@ -4,7 +4,7 @@ import com.taltaro.data.api.model.neareststop.APINearestBusStops
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface NearestStopAPI {
+interface NearestStopAPI {
 
     /**
      * Each argument fills its placeholder in the path, so (40.4, -3.7, 500) requests

@@ -5,7 +5,7 @@ import com.taltaro.data.network_source.RetrofitService
 import com.taltaro.data.network_source.RetrofitServiceImpl
 import javax.inject.Inject
 
-internal class NearestStopService @Inject constructor(
+class NearestStopService @Inject constructor(
     private val client: NearestStopAPI
 ) : RetrofitService by RetrofitServiceImpl() {
 

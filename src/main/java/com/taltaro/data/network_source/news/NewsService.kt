@@ -5,7 +5,7 @@ import com.taltaro.data.network_source.RetrofitService
 import com.taltaro.data.network_source.RetrofitServiceImpl
 import javax.inject.Inject
 
-internal class NewsService @Inject constructor(
+class NewsService @Inject constructor(
     private val client: NewsAPI
 ) : RetrofitService by RetrofitServiceImpl() {
 

@@ -14,6 +14,6 @@ interface SalePointsApi {
       @Query("lat") lat: Double,
       @Query("lon") lon: Double,
       @Query("dist") dist: Int,
-      @Header("Cache-Control") cacheControlHeader: String
+      @Header("Cache-Control") cacheControlHeader: String?
   ): APISalePoints
 }

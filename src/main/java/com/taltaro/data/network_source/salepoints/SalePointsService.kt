@@ -11,7 +11,7 @@ class SalePointsService @Inject constructor(private val client: SalePointsApi) :
    * The arguments pass through unchanged. The result comes through safeCall and is nullable, so
    * callers must handle a missing APISalePoints.
    */
-  suspend fun getPointOfSales(lat: Double, lon: Double, dist: Int, cacheControlHeader: String): APISalePoints? = safeCall {
+  suspend fun getPointOfSales(lat: Double, lon: Double, dist: Int, cacheControlHeader: String?): APISalePoints? = safeCall {
       client.getPointOfSales(lat, lon, dist, cacheControlHeader)
   }
 }

@@ -21,7 +21,7 @@ class SignServices @Inject constructor(
     private val client: SignApi
 ) : RetrofitService by RetrofitServiceImpl() {
 
-    suspend fun login(email: String, password: String): Response<ResponseBody> {
+    suspend fun login(email: String, password: String): Response<ResponseBody>? {
         return safeCall {
             client.login(APILoginPost(email, password))
         }
@@ -31,34 +31,34 @@ class SignServices @Inject constructor(
      * The code is sent together with the email and password, so the caller needs both until the
      * code is entered.
      */
-    suspend fun verificationCode(email: String, password: String, verificationCode: String): Response<ResponseBody> {
+    suspend fun verificationCode(email: String, password: String, verificationCode: String): Response<ResponseBody>? {
         return safeCall {
             client.verificationCode(APIVerificationCodePost(email, password, verificationCode))
         }
     }
 
-    suspend fun resendVerificationCode(email: String): Response<ResponseBody> {
+    suspend fun resendVerificationCode(email: String): Response<ResponseBody>? {
         return safeCall {
             client.reSendVerificationCode(APIResendVerificationCodePost(email))
         }
     }
 
-    suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody> {
+    suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody>? {
         return safeCall {
             client.signUp(apiSignUpPost)
         }
     }
 
-    suspend fun logout(token: String, apiLogoutPost: APILogoutPost): Response<ResponseBody> {
+    suspend fun logout(token: String, apiLogoutPost: APILogoutPost): Response<ResponseBody>? {
         return safeCall {
             client.logout(
                 token = token,
-                logoutPost = apiLogoutPost
+                apiLogoutPost = apiLogoutPost
             )
         }
     }
 
-    suspend fun deleteUser(token: String, apiDeleteUserPost: APIDeleteUserPost): Response<ResponseBody> {
+    suspend fun deleteUser(token: String, apiDeleteUserPost: APIDeleteUserPost): Response<ResponseBody>? {
         return safeCall {
             client.deleteUser(
                 token = token,
@@ -71,7 +71,7 @@ class SignServices @Inject constructor(
      * Password reset sends the same email-only body as resending the verification code, so
      * changing that model changes both requests.
      */
-    suspend fun sendNewPassword(email: String): Response<ResponseBody> {
+    suspend fun sendNewPassword(email: String): Response<ResponseBody>? {
         return safeCall {
             client.sendNewPassword(
                 APIResendVerificationCodePost(email)
@@ -82,7 +82,7 @@ class SignServices @Inject constructor(
     /**
      * Only email and clave are read from the reactivation model; other fields are not sent.
      */
-    suspend fun reactivateUser(apiReactivateUserPost: APIReactivateUserPost): Response<ResponseBody> {
+    suspend fun reactivateUser(apiReactivateUserPost: APIReactivateUserPost): Response<ResponseBody>? {
         return safeCall {
             // Reactivation reuses the login body built from the user's credentials
             client.reactivateUser(

@@ -15,7 +15,7 @@ class TicketManagementService @Inject constructor(
         token: String,
         lang: String,
         apiTicketManagementPost: APITicketManagementPost
-    ): Response<ResponseBody> =
+    ): Response<ResponseBody>? =
         safeCall {
             // Named arguments tie each value to its API parameter. Reordering the interface's
             // parameters therefore can't swap the token and lang strings.
@@ -31,7 +31,7 @@ class TicketManagementService @Inject constructor(
         token: String,
         lang: String,
         apiTicketManagementPost: APITicketManagementPost
-    ): Response<ResponseBody> =
+    ): Response<ResponseBody>? =
         safeCall {
             client.activateTicket(
                 ticketID = ticketID,
@@ -46,7 +46,7 @@ class TicketManagementService @Inject constructor(
         userID: Int,
         token: String,
         lang: String
-    ): Response<ResponseBody> =
+    ): Response<ResponseBody>? =
         safeCall {
             client.getTicketInfo(
                 ticketID = ticketID,

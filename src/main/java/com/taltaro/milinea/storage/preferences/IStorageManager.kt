@@ -20,8 +20,8 @@ import java.security.KeyStore
 import javax.crypto.AEADBadTagException
 
 /**
- * Subclasses supply prefsKey as the preferences file name. prefs is assigned only when initialize
- * succeeds. Until then, every accessor below throws UninitializedPropertyAccessException.
+ * Subclasses supply prefsKey as the preferences file name. Until initialize has run, every
+ * accessor below throws UninitializedPropertyAccessException.
  */
 abstract class IStorageManager(private val prefsKey: String) {
     
@@ -42,33 +42,10 @@ abstract class IStorageManager(private val prefsKey: String) {
             // android.security.KeyStoreException, because that class exists only from API 33.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 try {
-                    // The alias must match the one deleted in deleteKeyStore, so a wipe removes
-                    // exactly this key.
-                    val masterKeySpec = KeyGenParameterSpec.Builder(
-                        "_androidx_security_master_key_",
-                        KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
-                    )
-                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                        .setKeySize(256)
-                        .build()
-
-                    val masterKey = MasterKey.Builder(context)
-                        .setKeyGenParameterSpec(masterKeySpec)
-                        .build()
-
-                    // Pref names use AES-SIV, which is deterministic, so the same name always maps
-                    // to the same encrypted key and lookups work. Values use AES-GCM.
-                    prefs = EncryptedSharedPreferences.create(
-                        context,
-                        prefsKey,
-                        masterKey,
-                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                    )
+                    prefs = createEncryptedPrefs(context)
                 } catch (ex: InvalidProtocolBufferException) {
                     // An unreadable keyset or a key that no longer matches the stored data ends up
-                    // here. The recovery wipes the stored data, and prefs stays unassigned.
+                    // here. The recovery wipes the stored data; prefs is built again below.
                     Log.d(
                         "Error on InvalidProtocolBufferException initialize IStorageManager: ",
                         ex.message.toString()
@@ -95,27 +72,7 @@ abstract class IStorageManager(private val prefsKey: String) {
                 }
             } else {
                 try {
-                    val masterKeySpec = KeyGenParameterSpec.Builder(
-                        "_androidx_security_master_key_",
-                        KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
-                    )
-                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                        .setKeySize(256)
-                        .build()
-
-                    val masterKey = MasterKey
-                        .Builder(context)
-                        .setKeyGenParameterSpec(masterKeySpec)
-                        .build()
-
-                    prefs = EncryptedSharedPreferences.create(
-                        context,
-                        prefsKey,
-                        masterKey,
-                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                    )
+                    prefs = createEncryptedPrefs(context)
                 } catch (ex: InvalidProtocolBufferException) {
                     Log.d(
                         "Error on InvalidProtocolBufferException initialize IStorageManager: ",
@@ -136,7 +93,37 @@ abstract class IStorageManager(private val prefsKey: String) {
                     deleteCacheRecursively(context)
                 }
             }
+            // After a wipe the store is built again, empty, under a new master key.
+            if (!this::prefs.isInitialized) prefs = createEncryptedPrefs(context)
         }
+    }
+
+    /**
+     * The alias must match the one deleted in deleteKeyStore, so a wipe removes exactly this key.
+     * Pref names use AES-SIV, which is deterministic, so the same name always maps to the same
+     * encrypted key and lookups work. Values use AES-GCM.
+     */
+    private fun createEncryptedPrefs(context: Context): SharedPreferences {
+        val masterKeySpec = KeyGenParameterSpec.Builder(
+            "_androidx_security_master_key_",
+            KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
+        )
+            .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+            .setKeySize(256)
+            .build()
+
+        val masterKey = MasterKey.Builder(context)
+            .setKeyGenParameterSpec(masterKeySpec)
+            .build()
+
+        return EncryptedSharedPreferences.create(
+            context,
+            prefsKey,
+            masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
     }
 
     private fun deleteKeyStore(context: Context) {

@@ -126,8 +126,8 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * to rebuild a typed list. Each read deserializes the stored JSON afresh, so edits to the
      * returned list persist only once the list is assigned back.
      */
-    var touristCards: ArrayList<GMTouristCard> get() = fromJsonTo(getString(Keys.TouristCards), object : TypeToken<ArrayList<GMTouristCard>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.TouristCards, toJson(newValue))
+    var touristCards: ArrayList<GMTouristCard> get() = getString(Keys.TouristCards).fromJsonTo(object : TypeToken<ArrayList<GMTouristCard>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.TouristCards, newValue.toJson())
 
     var customMenuAtStart: Boolean
         get() = getBoolean(Keys.CustomMenuAtStart)
@@ -158,8 +158,8 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * Each read builds a new list, so toggling an element changes nothing stored until the whole
      * list is assigned back.
      */
-    var selectedShortcuts: ArrayList<Boolean> get() = fromJsonTo(getString(Keys.SelectedShortcuts), object : TypeToken<ArrayList<Boolean>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.SelectedShortcuts, toJson(newValue))
+    var selectedShortcuts: ArrayList<Boolean> get() = getString(Keys.SelectedShortcuts).fromJsonTo(object : TypeToken<ArrayList<Boolean>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.SelectedShortcuts, newValue.toJson())
 
     var customMenuOpened: Boolean
         get() = getBoolean(Keys.CustomMenuOpened)
@@ -214,21 +214,21 @@ object Preferences : IStorageManager(Keys.Preferences) {
         set(newValue) = setBoolean(Keys.LineTrackingDialogFragAlive, newValue)
 
     var lastLineDetailSelected: GMBusLineN?
-        get() = fromJsonTo(getString(Keys.LastLineDetailSelected), object : TypeToken<GMBusLineN>() {}.type)
+        get() = getString(Keys.LastLineDetailSelected).fromJsonTo(object : TypeToken<GMBusLineN>() {}.type)
         set(newValue) {
             // Assigning null is ignored and the previously stored line stays. This property offers
             // no way to clear the entry.
             if (newValue != null) {
-                setString(Keys.LastLineDetailSelected, toJson(newValue))
+                setString(Keys.LastLineDetailSelected, newValue.toJson())
             }
         }
 
     var lastLineDetailTracked: GMBusLineN?
-        get() = fromJsonTo(getString(Keys.LastLineDetailTracked), object : TypeToken<GMBusLineN>() {}.type)
+        get() = getString(Keys.LastLineDetailTracked).fromJsonTo(object : TypeToken<GMBusLineN>() {}.type)
         set(newValue) {
             // Assigning null is ignored and the previously tracked line stays stored.
             if (newValue != null) {
-                setString(Keys.LastLineDetailTracked, toJson(newValue))
+                setString(Keys.LastLineDetailTracked, newValue.toJson())
             }
         }
 
@@ -237,26 +237,26 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * what both getters return.
      */
     var lastVariantDetailTracked: GMVariant?
-        get() = fromJsonTo(getString(Keys.LastVariantDetailTracking), object : TypeToken<GMVariant>() {}.type)
+        get() = getString(Keys.LastVariantDetailTracking).fromJsonTo(object : TypeToken<GMVariant>() {}.type)
         set(newValue) {
             // Assigning null is ignored, so the stored variant, which lastVariantDetailSelected
             // also reads, stays as it was.
             if (newValue != null) {
-                setString(Keys.LastVariantDetailTracking, toJson(newValue))
+                setString(Keys.LastVariantDetailTracking, newValue.toJson())
             }
         }
 
-    var lastStopsVariantDetailTracked: ArrayList<GMLineStop> get() = fromJsonTo(getString(Keys.LastStopsVariantDetailTracking), object : TypeToken<ArrayList<GMLineStop>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.LastStopsVariantDetailTracking, toJson(newValue))
+    var lastStopsVariantDetailTracked: ArrayList<GMLineStop> get() = getString(Keys.LastStopsVariantDetailTracking).fromJsonTo(object : TypeToken<ArrayList<GMLineStop>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.LastStopsVariantDetailTracking, newValue.toJson())
 
     // Stored under the same key as lastVariantDetailTracked
     var lastVariantDetailSelected: GMVariant?
-        get() = fromJsonTo(getString(Keys.LastVariantDetailTracking), object : TypeToken<GMVariant>() {}.type)
+        get() = getString(Keys.LastVariantDetailTracking).fromJsonTo(object : TypeToken<GMVariant>() {}.type)
         set(newValue) {
             // Assigning null is ignored. A non-null value also replaces what
             // lastVariantDetailTracked returns.
             if (newValue != null) {
-                setString(Keys.LastVariantDetailTracking, toJson(newValue))
+                setString(Keys.LastVariantDetailTracking, newValue.toJson())
             }
         }
 
@@ -289,10 +289,10 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * Assigning null is ignored and the stored list is kept.
      */
     var favoriteLines: ArrayList<GMFavoriteLine>?
-        get() = fromJsonTo(getString(Keys.FavoriteLines), object : TypeToken<ArrayList<GMFavoriteLine>>() {}.type) ?: ArrayList()
+        get() = getString(Keys.FavoriteLines).fromJsonTo(object : TypeToken<ArrayList<GMFavoriteLine>>() {}.type) ?: ArrayList()
         set(newValue) {
             if (newValue != null) {
-                setString(Keys.FavoriteLines, toJson(newValue))
+                setString(Keys.FavoriteLines, newValue.toJson())
             }
         }
 
@@ -301,10 +301,10 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * stored stops unchanged.
      */
     var favoriteStops: ArrayList<GMFavoriteBusStop>?
-        get() = fromJsonTo(getString(Keys.FavoriteStops), object : TypeToken<ArrayList<GMFavoriteBusStop>>() {}.type) ?: ArrayList()
+        get() = getString(Keys.FavoriteStops).fromJsonTo(object : TypeToken<ArrayList<GMFavoriteBusStop>>() {}.type) ?: ArrayList()
         set(newValue) {
             if (newValue != null) {
-                setString(Keys.FavoriteStops, toJson(newValue))
+                setString(Keys.FavoriteStops, newValue.toJson())
             }
         }
 
@@ -314,22 +314,22 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * the same way.
      */
     var lastGeneratedTicket: APITicketGeneration?
-        get() = fromJsonTo(getString(Keys.LastGeneratedTicket), object : TypeToken<APITicketGeneration>() {}.type)
-        set(newValue) = setString(Keys.LastGeneratedTicket, if (newValue == null) "" else toJson(newValue) ?: "")
+        get() = getString(Keys.LastGeneratedTicket).fromJsonTo(object : TypeToken<APITicketGeneration>() {}.type)
+        set(newValue) = setString(Keys.LastGeneratedTicket, if (newValue == null) "" else newValue.toJson() ?: "")
 
     /**
      * Returns an empty list when fromJsonTo yields null. Adding a line to the returned list is not
      * saved until the list is reassigned.
      */
-    var lastLines: ArrayList<GMBusLine> get() = fromJsonTo(getString(Keys.LastLines), object : TypeToken<ArrayList<GMBusLine>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.LastLines, toJson(newValue))
+    var lastLines: ArrayList<GMBusLine> get() = getString(Keys.LastLines).fromJsonTo(object : TypeToken<ArrayList<GMBusLine>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.LastLines, newValue.toJson())
 
     /**
      * Returns an empty list when fromJsonTo yields null. Changes to the returned list are saved
      * only by reassigning it.
      */
-    var lastStops: ArrayList<GMBusStop> get() = fromJsonTo(getString(Keys.LastStops), object : TypeToken<ArrayList<GMBusStop>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.LastStops, toJson(newValue))
+    var lastStops: ArrayList<GMBusStop> get() = getString(Keys.LastStops).fromJsonTo(object : TypeToken<ArrayList<GMBusStop>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.LastStops, newValue.toJson())
 
     var hasLocationDialogBeenDisplayed: Boolean
         get() = getBoolean(Keys.HasLocationDialogBeenDisplayed)
@@ -364,26 +364,26 @@ object Preferences : IStorageManager(Keys.Preferences) {
      * see null.
      */
     var virtualBonus: APITitle
-        get() = fromJsonTo(getString(Keys.VirtualBonus), object : TypeToken<APITitle>() {}.type) ?: APITitle()
-        set(newValue) = setString(Keys.VirtualBonus, toJson(newValue))
+        get() = getString(Keys.VirtualBonus).fromJsonTo(object : TypeToken<APITitle>() {}.type) ?: APITitle()
+        set(newValue) = setString(Keys.VirtualBonus, newValue.toJson())
 
     /**
      * Falls back to a default-constructed GMAcquiredTitle when fromJsonTo yields null, so callers
      * never see null.
      */
     var acquiredTitle: GMAcquiredTitle
-        get() = fromJsonTo(getString(Keys.AcquiredTitle), object : TypeToken<GMAcquiredTitle>() {}.type) ?: GMAcquiredTitle()
-        set(newValue) = setString(Keys.AcquiredTitle, toJson(newValue))
+        get() = getString(Keys.AcquiredTitle).fromJsonTo(object : TypeToken<GMAcquiredTitle>() {}.type) ?: GMAcquiredTitle()
+        set(newValue) = setString(Keys.AcquiredTitle, newValue.toJson())
 
     /**
      * Returns an empty list when fromJsonTo yields null. The list is stored whole on each
      * assignment, with no size limit applied here.
      */
-    var lastPlaces: ArrayList<PlacesSuggestions> get() = fromJsonTo(getString(Keys.LastPlaces), object : TypeToken<ArrayList<PlacesSuggestions>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.LastPlaces, toJson(newValue))
+    var lastPlaces: ArrayList<PlacesSuggestions> get() = getString(Keys.LastPlaces).fromJsonTo(object : TypeToken<ArrayList<PlacesSuggestions>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.LastPlaces, newValue.toJson())
 
-    var linesPreferences: ArrayList<GMBusLine> get() = fromJsonTo(getString(Keys.LinesPreferences), object : TypeToken<ArrayList<GMBusLine>>() {}.type) ?: ArrayList()
-        set(newValue) = setString(Keys.LinesPreferences, toJson(newValue))
+    var linesPreferences: ArrayList<GMBusLine> get() = getString(Keys.LinesPreferences).fromJsonTo(object : TypeToken<ArrayList<GMBusLine>>() {}.type) ?: ArrayList()
+        set(newValue) = setString(Keys.LinesPreferences, newValue.toJson())
 
     var ticketActivationDate: String
         get() = getString(Keys.TicketActivationDate)

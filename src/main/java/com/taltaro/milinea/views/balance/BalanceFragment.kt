@@ -82,7 +82,7 @@ class BalanceFragment : Hilt_BalanceFragment<FragmentBalanceBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_balance))
+        setTitleActivity = getString(R.string.home_title_balance)
     }
 
     override fun onBackPressed() {

@@ -48,7 +48,7 @@ class BalanceTransferFragment :
             ) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (binding.balanceCardCode.text.length >= 0) {
+                if (binding.balanceCardCode.text.length > 0) {
                     binding.balanceTransferButton.isEnabled = true
                 }
             }
@@ -78,13 +78,13 @@ class BalanceTransferFragment :
             setLoading(false)
         }
         // If there is no acquired title ID, data is null and no request is sent.
-        val data = Preferences.getAcquiredTitle().acquiredTitleID?.let {
+        val data = Preferences.acquiredTitle.acquiredTitleID?.let {
             APIBalanceTransferPost(
                 binding.balanceCardCode.text.toString(), it, binding.balanceTransferAmount.text.toString().replace(".", ",")
             )
         }
         data?.let { it ->
-            balanceTransferViewModel.transferBalanceData(userID = Preferences.getUserID(), token = Preferences.getAccessToken(), it)
+            balanceTransferViewModel.transferBalanceData(userID = Preferences.userID, token = Preferences.accessToken, it)
                 .observe(this, observer)
         }
         cleanFields()
@@ -127,6 +127,6 @@ class BalanceTransferFragment :
     }
 
     private fun setTitleHeader() {
-        this.setSetTitleActivity(getString(R.string.home_title_transfer))
+        this.setTitleActivity = getString(R.string.home_title_transfer)
     }
 }

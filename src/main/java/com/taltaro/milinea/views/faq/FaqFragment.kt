@@ -14,7 +14,7 @@ import com.taltaro.milinea.views.faq.recyclerView.FaqAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqFragment : BaseFragment<FragmentFaqBinding>() {
+class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
 
     private val faqViewModel: FaqViewModel by viewModels()
     private val adapterFaQ: FaqAdapter = FaqAdapter(object :
@@ -39,7 +39,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>() {
     private fun getFaq() {
         // A null result leaves the list as it was, but loading is cleared either way so the screen
         // never stays stuck loading.
-        faqViewModel.getFaqData().observe(this) { it: List<GMFaq?>? ->
+        faqViewModel.getFaqData().observe(this) { it: List<GMFaq>? ->
             if (it != null) {
                 setRecyclerView(it)
             }
@@ -47,7 +47,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>() {
         }
     }
 
-    private fun setRecyclerView(databaseAnswer: List<GMFaq?>) {
+    private fun setRecyclerView(databaseAnswer: List<GMFaq>) {
         adapterFaQ.setItems(databaseAnswer)
         // Vertical and not reversed, so items run top to bottom in adapter order.
         val layoutManager =
@@ -58,9 +58,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>() {
 
 
     private fun setTitleHeader() {
-        setSetTitleActivity(
-            getString(R.string.home_title_faq).uppercase()
-        )
+        setTitleActivity = getString(R.string.home_title_faq).uppercase()
     }
 
     override fun onBackPressed() {

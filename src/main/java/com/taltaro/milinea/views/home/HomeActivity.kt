@@ -99,7 +99,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<HomeActivityBinding>() {
+class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
 
@@ -358,19 +358,19 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
         val dialog = OptionsPopUpDialog(this).apply {
             setup(
                 title = getString(R.string.login_pop_up_title),
-                description = getString(R.string.showMenuAtStart),
-                textPositiveButton = getString(R.string.yes),
-                textNegativeButton = getString(R.string.no),
-                onPositiveButtonPressed = {
+                body = getString(R.string.showMenuAtStart),
+                option1Text = getString(R.string.yes),
+                option2Text = getString(R.string.no),
+                onOption1ButtonClicked = {
                     Preferences.customMenuAtStart = true
                     dismiss()
                 },
-                onNegativeButtonPressed = {
+                onOption2ButtonClicked = {
                     Preferences.customMenuAtStart = false
                     getLogoGuaguas()?.performClick()
                     dismiss()
                 },
-                onMiddleButtonPressed = {
+                onBackButtonClicked = {
                     dismiss()
                 },
             )
@@ -1091,7 +1091,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
                     adapterSearchPois.setItems(
                         poiList.filter {
                             it.name.contains(newText.uppercase(), true) ||
-                                    it.name.contains(
+                                    it.description.contains(
                                         newText.uppercase(), true
                                     )
                         }
@@ -1268,17 +1268,17 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
         val dialog = OptionsPopUpDialog(this).apply {
             setup(
                 title = getString(R.string.get_on_to_the_bus),
-                description = text,
-                textPositiveButton = getString(R.string.goto_setings),
-                textNegativeButton = getString(R.string.cancel),
-                onPositiveButtonPressed = {
+                body = text,
+                option1Text = getString(R.string.goto_setings),
+                option2Text = getString(R.string.cancel),
+                onOption1ButtonClicked = {
                     dismiss()
                     openAppSettings()
                 },
-                onNegativeButtonPressed = {
+                onOption2ButtonClicked = {
                     dismiss()
                 },
-                onMiddleButtonPressed = {
+                onBackButtonClicked = {
                     dismiss()
                 },
             )
@@ -1291,11 +1291,11 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
         val dialog = ErrorConfirmationPopUpDialog(this).apply {
             setup(
                 title = getString(R.string.far_from_tracking_title),
-                description = getString(R.string.far_from_tracking),
-                onPositiveButtonPressed = {
+                body = getString(R.string.far_from_tracking),
+                onAcceptButtonClicked = {
                     dismiss()
                 },
-                onNegativeButtonPressed = {
+                onCloseButtonClicked = {
                     dismiss()
                 },
             )
@@ -1308,16 +1308,16 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
         val dialog = OptionsPopUpDialog(this).apply {
             setup(
                 title = getString(R.string.get_on_to_the_bus),
-                description = getString(R.string.active_tracking),
-                textPositiveButton = getString(R.string.get_on_to_the_bus),
-                textNegativeButton = getString(R.string.cancel),
-                onPositiveButtonPressed = {
+                body = getString(R.string.active_tracking),
+                option1Text = getString(R.string.get_on_to_the_bus),
+                option2Text = getString(R.string.cancel),
+                onOption1ButtonClicked = {
                     dismiss()
                 },
-                onNegativeButtonPressed = {
+                onOption2ButtonClicked = {
                     dismiss()
                 },
-                onMiddleButtonPressed = {
+                onBackButtonClicked = {
                     dismiss()
                 },
             )
@@ -1722,20 +1722,19 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
                 supportFragmentManager,
                 binding.fragmentContainer,
                 "LINES",
-                animation = 1,
-                hideBottomBar = it
+                animation = 1
             )
         }
     }
     /**
-     * Loaded under the "LINES" tag, so the bonds button's "BOUNDS" lookup does not find it.
+     * Loaded under the "BOUNDS" tag, the one the bonds button looks up.
      */
     fun loadTravelCardsFragment() {
         homeViewModel.loadFragment(
             TravelCardsFragment(),
             supportFragmentManager,
             binding.fragmentContainer,
-            "LINES",
+            "BOUNDS",
             animation = 1,
         )
     }

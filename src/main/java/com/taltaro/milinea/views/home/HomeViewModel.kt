@@ -61,7 +61,7 @@ class HomeViewModel @Inject constructor(
         destination: String,
         origin: String,
         apiKey: String
-    ): LiveData<APIDirections> =
+    ): LiveData<APIDirections?> =
         liveData {
             val directions = getDirections(destination, origin, apiKey)
             emit(directions)
@@ -71,7 +71,7 @@ class HomeViewModel @Inject constructor(
         destination: String,
         origin: String,
         apiKey: String
-    ): APIDirections {
+    ): APIDirections? {
         return getAPIDirectionsUseCase.invoke(destination, origin, apiKey)
     }
 

@@ -15,7 +15,6 @@ import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.FragmentMapsBinding
 import com.taltaro.milinea.extensions.getPx
 import com.taltaro.milinea.storage.preferences.Preferences
-import com.taltaro.milinea.views.map.MapParentFragment
 import com.valviria.extensions.core.orZero
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LineDetailsMapFragment :
-    BaseFragment<FragmentMapsBinding>() {
+    Hilt_LineDetailsMapFragment<FragmentMapsBinding>() {
 
     /**
      * Fallback camera centre, used when there is no current location or it is more than 25 km
@@ -106,9 +105,7 @@ class LineDetailsMapFragment :
                 currentLocationSample.lon,
                 results
             )
-            // Beyond 25 km the camera centres on the sample point instead. The flag tells the map
-            // view model that a preset location is in use, and it requires the parent to also be a
-            // MapParentFragment.
+            // Beyond 25 km the camera centres on the sample point instead.
             if (results[0] > 25000f) {
                 val target = LatLng(
                     currentLocationSample.lat,
@@ -120,9 +117,6 @@ class LineDetailsMapFragment :
                         16f
                     )
                 )
-
-                (parentFragment as MapParentFragment).mapsViewModel.usePredeterminateLocation =
-                    true
             } else {
                 val target = LatLng(
                     (parentFragment as LineDetailsParentFragment).lineDetailsViewModel.currentLocation?.latitude.orZero(),

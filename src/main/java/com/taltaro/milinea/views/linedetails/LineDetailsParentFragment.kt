@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class LineDetailsParentFragment : HiltBaseFragment<FragmentBuslineDetailsParentBinding>(),
+class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBuslineDetailsParentBinding>(),
     StartLineTrakingCallBack {
 
     private var isUnCollapsedListBusStop = false
@@ -350,15 +350,15 @@ class LineDetailsParentFragment : HiltBaseFragment<FragmentBuslineDetailsParentB
     }
 
     private fun getAllLines() {
-        val observer = Observer<List<GMBusLineN>> {
+        val observer = Observer<List<GMBusLine>?> {
             // Once the cached date has passed, later loads use the long-lived cache policy below.
-            if (DateTime.now().isAfter(DateCache().getDate()))
+            if (DateTime.now().isAfter(DateCache().date))
                 Preferences.cacheUpdatedLines = true
             if (it != null) { lineDetailsViewModel.allLines = it }
         }
         // Fetches fresh data only when the cached date has passed and no refresh has happened yet;
         // otherwise it accepts cache up to 2592000 s (30 days).
-        if (!Preferences.cacheUpdatedLines && DateTime.now().isAfter(DateCache().getDate()))
+        if (!Preferences.cacheUpdatedLines && DateTime.now().isAfter(DateCache().date))
             lineDetailsViewModel.getAllLinesData("no-cache").observe(this, observer)
         else
             lineDetailsViewModel.getAllLinesData("max-age=2592000, max-stale=0, min-fresh=0")
@@ -569,9 +569,9 @@ class LineDetailsParentFragment : HiltBaseFragment<FragmentBuslineDetailsParentB
                 requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            fusedLocationProviderClient.lastLocation
-        } else {
             null
+        } else {
+            fusedLocationProviderClient.lastLocation
         }
 
         currentLocationTask?.addOnSuccessListener {
@@ -654,7 +654,7 @@ class LineDetailsParentFragment : HiltBaseFragment<FragmentBuslineDetailsParentB
         clearMap()
         setLoading(true)
         lineDetailsViewModel.lastMarkerSelected = null
-        lineDetailsViewModel.setMarkerSelected(null)
+        lineDetailsViewModel.markerSelected = null
         val lineStops: MutableList<GMLineStop>
 
         // viewPagerCurrentPosition must be a valid index into line.nodes, or this throws.
@@ -824,7 +824,7 @@ class LineDetailsParentFragment : HiltBaseFragment<FragmentBuslineDetailsParentB
         }
     }
     private fun suscribeLoadingViewModel() {
-        lineDetailsViewModel.isLoading().observe(this) { loading ->
+        lineDetailsViewModel.isLoading.observe(this) { loading ->
             setLoading(loading)
         }
     }
@@ -832,11 +832,11 @@ class LineDetailsParentFragment : HiltBaseFragment<FragmentBuslineDetailsParentB
     private fun suscribeViewModel() {
         // The activity gets this ViewModel and adapter only when it is a HomeActivity.
         if(activity != null && activity is HomeActivity) {
-            (activity as HomeActivity).setLineDetailsViewModel(lineDetailsViewModel)
-            (activity as HomeActivity).setStopAtListViewPagerAdapter(viewPagerAdapter)
+            (activity as HomeActivity).lineDetailsViewModel = lineDetailsViewModel
+            (activity as HomeActivity).stopAtListViewPagerAdapter = viewPagerAdapter
         }
 
-        lineDetailsViewModel.isLoading().observe(this) { loading ->
+        lineDetailsViewModel.isLoading.observe(this) { loading ->
             setLoading(loading)
         }
     }

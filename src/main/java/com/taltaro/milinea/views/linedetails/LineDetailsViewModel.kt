@@ -69,7 +69,7 @@ class LineDetailsViewModel @Inject constructor(
     }
 
     fun getStopArrivalTimeData(code: Int) = liveData {
-        getStopArrivalTime(code).also { rel ->
+        getStopArrivalTime(code)?.also { rel ->
             // Set color to each line
             for (lines in rel.arrivalTimes) {
                 // allLines is lateinit and must be assigned before this block runs, or reading it
@@ -85,7 +85,7 @@ class LineDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getStopArrivalTime(idStop: Int): GMBusStopArrivalTime {
+    private suspend fun getStopArrivalTime(idStop: Int): GMBusStopArrivalTime? {
         return getStopTimesUseCase(idStop)
     }
 

@@ -152,7 +152,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
     private fun setFavoriteLines(busLines: List<GMBusLine>?) {
         // Logged-in users see favorites stored under Preferences.userID, which also becomes the
         // owner for new favorites. Otherwise favorites are read and written under "ANONYMOUS".
-        val favoriteLines = if (Preferences.isLoginIn()) {
+        val favoriteLines = if (Preferences.isLoginIn) {
             (Preferences.favoriteLines?.filter {
                 it.userID == Preferences.userID
             } as ArrayList<GMFavoriteLine>).also {
@@ -205,7 +205,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                             // favButtonClick finds sections by these header strings and relies on
                             // this order.
                             setFavoriteLines(allLines)
-                            Preferences.setLinesPreferences(allLines.toArrayList())
+                            Preferences.linesPreferences = allLines.toArrayList()
                             linesViewModel.allLinesWithHeader.add(getString(R.string.home_all_lines))
                             linesViewModel.allLinesWithHeader.addAll(allLines)
                             setRecyclerView(linesViewModel.allLinesWithHeader)
@@ -214,7 +214,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                 } else {
                     val allLines = lines.distinctBy { x -> x.number }.toMutableList()
                     setFavoriteLines(allLines)
-                    Preferences.setLinesPreferences(allLines.toArrayList())
+                    Preferences.linesPreferences = allLines.toArrayList()
                     linesViewModel.allLinesWithHeader.add(getString(R.string.home_all_lines))
                     linesViewModel.allLinesWithHeader.addAll(allLines)
                     setRecyclerView(linesViewModel.allLinesWithHeader)
@@ -247,9 +247,9 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                 Preferences.favoriteLines = favoriteLines
             }
 
-            val favoriteIndex = adapterLines.items.indexOf(getString(R.string.fav_lineas))
+            val favoriteIndex = adapterLines.getItems().indexOf(getString(R.string.fav_lineas))
             val itemToRemove: Int? =
-                adapterLines.items.subList(favoriteIndex, adapterLines.items.size).indexOfFirst {
+                adapterLines.getItems().subList(favoriteIndex, adapterLines.getItems().size).indexOfFirst {
                     it is GMBusLine && it.number == gmBusLine.number
                 }
 
@@ -258,7 +258,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
             adapterLines.removeItemByIndex(favoriteIndex + (itemToRemove ?: 0))
             // If the recents header now follows the favorites header directly, the favorites
             // section is empty, so the placeholder row is put back between them.
-            if (adapterLines.items[favoriteIndex + 1] == getString(R.string.home_recent_lines)) {
+            if (adapterLines.getItems()[favoriteIndex + 1] == getString(R.string.home_recent_lines)) {
                 adapterLines.addItem(getString(R.string.no_fav_lines), favoriteIndex + 1)
             }
         } else {
@@ -273,7 +273,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
             )
             Preferences.favoriteLines = favoriteLines
             val favoriteLinesHeaderIndex =
-                adapterLines.items.indexOfFirst { it == getString(R.string.fav_lineas) }
+                adapterLines.getItems().indexOfFirst { it == getString(R.string.fav_lineas) }
             // New favorites go straight under the header, so the newest favorite is shown first
             // until the list is rebuilt.
             favoriteLinesHeaderIndex?.let {
@@ -285,11 +285,11 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                 )
             }
             val recentLinesHeaderIndex: Int? =
-                adapterLines.items.indexOfFirst { it == getString(R.string.home_recent_lines) }
+                adapterLines.getItems().indexOfFirst { it == getString(R.string.home_recent_lines) }
             // The row just above the recents header is the placeholder only when there were no
             // favorites. It is dropped now that one exists.
             if (recentLinesHeaderIndex != null &&
-                adapterLines.items[recentLinesHeaderIndex - 1] == getString(R.string.no_fav_lines)
+                adapterLines.getItems()[recentLinesHeaderIndex - 1] == getString(R.string.no_fav_lines)
             ) {
                 adapterLines.removeItemByIndex(recentLinesHeaderIndex - 1)
             }
@@ -297,21 +297,21 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
 
         // The same line also appears in the all-lines section. That row is redrawn so its favorite
         // state matches.
-        val allLinesIndex = adapterLines.items.indexOfFirst { it == getString(R.string.home_all_lines) }
+        val allLinesIndex = adapterLines.getItems().indexOfFirst { it == getString(R.string.home_all_lines) }
 
         val favoriteLinesIndex =
-            adapterLines.items.indexOfFirst { it == getString(R.string.fav_lineas) }
+            adapterLines.getItems().indexOfFirst { it == getString(R.string.fav_lineas) }
         val itemToNotifyIndex: Int? =
-            adapterLines.items.subList(allLinesIndex, adapterLines.items.size).indexOfFirst {
+            adapterLines.getItems().subList(allLinesIndex, adapterLines.getItems().size).indexOfFirst {
                 it is GMBusLine && it.number == gmBusLine.number
             }
         adapterLines.notifyItemChanged(allLinesIndex + (itemToNotifyIndex ?: 0))
 
-        val recentsIndex2 = adapterLines.items.indexOfFirst { it == getString(R.string.home_recent_lines) }
+        val recentsIndex2 = adapterLines.getItems().indexOfFirst { it == getString(R.string.home_recent_lines) }
         // This searches from the recents header onward, so the first match may lie in either the
         // recents or the all-lines section.
         val itemToNotifyIndex2: Int? =
-            adapterLines.items.subList(recentsIndex2, adapterLines.items.size).indexOfFirst {
+            adapterLines.getItems().subList(recentsIndex2, adapterLines.getItems().size).indexOfFirst {
                 it is GMBusLine && it.number == gmBusLine.number
             }
         if (itemToNotifyIndex2 != -1) {
@@ -474,9 +474,9 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                 // The last tracked line is overwritten only while no tracking is active. The last
                 // selected line is always updated.
                 if (!Preferences.activeTraking) {
-                    Preferences.setLastLineDetailTracked(lineN)
+                    Preferences.lastLineDetailTracked = lineN
                 }
-                Preferences.setLastLineDetailSelected(lineN)
+                Preferences.lastLineDetailSelected = lineN
                 showNodePickerPopUp(it)
                 setLoading(false)
             } ?: run {
@@ -491,7 +491,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_lines))
+        setTitleActivity = getString(R.string.home_title_lines)
     }
 
     private fun setListeners() {
@@ -509,13 +509,13 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                 hideLinesSearcher()
             }
         }
-        searchButton?.setOnClickListener {
+        getSearchButton()?.setOnClickListener {
             showLinesSearcher()
         }
     }
 
     override fun onResume() {
-        searchButton?.visibility = View.VISIBLE
+        getSearchButton()?.visibility = View.VISIBLE
         super.onResume()
     }
 
@@ -529,7 +529,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
 
     override fun onDestroy() {
         unSetListeners()
-        searchButton?.visibility = View.GONE
+        getSearchButton()?.visibility = View.GONE
         super.onDestroy()
     }
 
@@ -561,7 +561,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
         // restores 90 dp and moves the guideline back to 0.
         paramsRV.topMargin = 155.px
         binding.allLinesRecyclerView.layoutParams = paramsRV
-        (activity as HomeActivity).setAdapterSearchLines(AllLinesAdapter(object : ILinesList {
+        (activity as HomeActivity).adapterSearchLines = AllLinesAdapter(object : ILinesList {
             override fun onLineItemClick(gmBusLine: GMBusLine) {
                 onLineClick(gmBusLine)
             }
@@ -569,7 +569,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
             override fun onFavLineClick(isFav: Boolean, gmBusLine: GMBusLine) {
                 favButtonClick(isFav, gmBusLine)
             }
-        }))
+        })
         // From API 30 the height comes from a display context instead of
         // windowManager.defaultDisplay. A null chain gives 0 through orZero, so the header would
         // animate to 0.

@@ -48,10 +48,10 @@ class LinesViewModel @Inject constructor(
             // Only the first number containing "L" is recorded. The -1 allows for X47 being
             // removed from an earlier index before the insert. For example, [A, X47, B, L1] gives
             // X47 at 1 and the L index as 3-1=2. Removing X47 leaves [A, B, L1], and inserting at
-            // 2 gives [A, B, X47, L1].
+            // 2 gives [A, B, X47, L1]. When X47 comes after the L line, the index is kept.
             if (iteratorL == 0) {
                 if (gmBusLine.number.contains("L")) {
-                    iteratorL = iterator-1
+                    iteratorL = if (iterator47 != 0) iterator - 1 else iterator
                 }
             }
         }
@@ -77,7 +77,7 @@ class LinesViewModel @Inject constructor(
 
     fun loadFragment(fragment: Fragment, supportFragmentManager: FragmentManager, fragmentContainer: FrameLayout, animation: Int = 1) {
         FragmentNavigationHelper.setFragment(supportFragmentManager, fragment,
-            fragmentContainer.id, addToBackStack = true, position = animation)
+            fragmentContainer.id, addToBackStack = true, anim = animation)
     }
 
     /**

@@ -68,10 +68,10 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
     }
 
     override fun initView() {
-        // userID is read from Preferences only while isLoading() is true. Otherwise the default
-        // stays, and favorites are filtered by it.
-        if (isLoading()) {
-            userID = Preferences.getUserID()
+        // userID is read from Preferences only while logged in. Otherwise the default stays, and
+        // favorites are filtered by it.
+        if (Preferences.isLoginIn) {
+            userID = Preferences.userID
         }
         loadMap()
         getBusStops()
@@ -336,7 +336,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     title = "",
                     snippet = id,
                     tag = stop,
-                    unselectedMarkerIcon = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
+                    pictureResource = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
                 )
                 (parentFragment as MapParentFragment).mapsViewModel.clusterManagerBlue.addItem(
                     markerOptions
@@ -351,7 +351,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
      * the same emission.
      */
     private fun loadFavBusStopMarkers(googleMap: GoogleMap?) {
-        val favStops = Preferences.getFavoriteStops()
+        val favStops = Preferences.favoriteStops
         favStops?.forEach { stop ->
             if (stop.userID == userID) {
                 val latLng = LatLng(
@@ -383,10 +383,10 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         title = "",
                         snippet = id,
                         tag = stop,
-                        unselectedMarkerIcon = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
+                        pictureResource = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
                     )
                     (parentFragment as MapParentFragment).mapsViewModel.clusterManagerBlue.algorithm.items
-                        .find { it.position == markerOptions.position }
+                        .find { it.getPosition() == markerOptions.getPosition() }
                         ?.let { customItem ->
                             (parentFragment as MapParentFragment).mapsViewModel.clusterManagerBlue.removeItem(
                                 customItem
@@ -429,7 +429,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         title = "",
                         snippet = id,
                         tag = parking,
-                        unselectedMarkerIcon = BitmapDescriptorFactory.fromBitmap(
+                        pictureResource = BitmapDescriptorFactory.fromBitmap(
                             unselectedMarkerIcon!!
                         ),
                     )
@@ -439,7 +439,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     // an earlier one at that point, whatever its type.
                     if ((parentFragment as MapParentFragment).mapsViewModel.isClusterManagerYellowInitialized()) {
                         (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.algorithm.items
-                            .find { it.position == markerOptions.position }
+                            .find { it.getPosition() == markerOptions.getPosition() }
                             ?.let { customItem ->
                                 (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.removeItem(
                                     customItem
@@ -479,11 +479,11 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     title = "",
                     snippet = id,
                     tag = place,
-                    unselectedMarkerIcon = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
+                    pictureResource = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
                 )
                 if ((parentFragment as MapParentFragment).mapsViewModel.isClusterManagerYellowInitialized()) {
                     (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.algorithm.items
-                        .find { it.position == markerOptions.position }
+                        .find { it.getPosition() == markerOptions.getPosition() }
                         ?.let { customItem ->
                             (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.removeItem(
                                 customItem
@@ -522,11 +522,11 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     title = "",
                     snippet = id,
                     tag = point,
-                    unselectedMarkerIcon = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
+                    pictureResource = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
                 )
                 if ((parentFragment as MapParentFragment).mapsViewModel.isClusterManagerYellowInitialized()) {
                     (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.algorithm.items
-                        .find { it.position == markerOptions.position }
+                        .find { it.getPosition() == markerOptions.getPosition() }
                         ?.let { customItem ->
                             (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.removeItem(
                                 customItem
@@ -568,11 +568,11 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     title = "",
                     snippet = id,
                     tag = poi,
-                    unselectedMarkerIcon = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
+                    pictureResource = BitmapDescriptorFactory.fromBitmap(unselectedMarkerIcon!!),
                 )
 
                 (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.algorithm.items
-                    .find { it.position == markerOptions.position }
+                    .find { it.getPosition() == markerOptions.getPosition() }
                     ?.let { customItem ->
                         (parentFragment as MapParentFragment).mapsViewModel.clusterManagerYellow.removeItem(
                             customItem

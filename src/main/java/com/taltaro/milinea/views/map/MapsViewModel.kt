@@ -1,5 +1,6 @@
 package com.taltaro.milinea.views.map
 
+import android.content.Context
 import android.location.Location
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -83,6 +84,18 @@ class MapsViewModel @Inject constructor(
     fun isClusterManagerBlueInitialized(): Boolean = this::clusterManagerBlue.isInitialized
 
     fun isClusterManagerYellowInitialized(): Boolean = this::clusterManagerYellow.isInitialized
+
+    fun loadPoiHidden(context: Context, item: CustomClusterItem) {
+        clusterManagerYellow.updateItem(item)
+    }
+
+    fun loadPoiShown(context: Context, item: CustomClusterItem) {
+        clusterManagerYellow.updateItem(item)
+    }
+
+    fun loadPoiCluster(context: Context) {
+        clusterManagerYellow.cluster()
+    }
 
 
     /**
@@ -312,5 +325,5 @@ class MapsViewModel @Inject constructor(
     private suspend fun getStopArrivalTime(
         idStop: Int
     ): GMBusStopArrivalTime =
-        getStopTimesUseCase.invoke(idStop)
+        getStopTimesUseCase.invoke(idStop) ?: GMBusStopArrivalTime("", emptyList())
 }

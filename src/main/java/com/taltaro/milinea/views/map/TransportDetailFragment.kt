@@ -198,7 +198,7 @@ class TransportDetailFragment : BaseFragment<FragmentTransportPointDetailBinding
         // Only the first non-null field is shown, checked in the order sitycleta, parking, sale
         // point, POI.
         when {
-            sitycleta.isNotNull -> {
+            sitycleta.isNotNull() -> {
                 binding.titleLineText.text = sitycleta?.name
                 binding.subtitleTransportText.text =
                     getString(R.string.sitycleta_bike_station) + " ${sitycleta?.uid}"
@@ -210,7 +210,7 @@ class TransportDetailFragment : BaseFragment<FragmentTransportPointDetailBinding
                 binding.lineText.setPadding(5, 5, 5, 5)
                 binding.transportImageSquare.setImageResource(R.drawable.sitycleta_bitmap)
             }
-            parking.isNotNull -> {
+            parking.isNotNull() -> {
                 binding.titleLineText.text = parking?.name
                 binding.subtitleTransportText.text =
                     getString(R.string.parking_station) + " ${parking?.parkingId}"
@@ -220,7 +220,7 @@ class TransportDetailFragment : BaseFragment<FragmentTransportPointDetailBinding
                 binding.lineText.setBackgroundResource(R.drawable.map_option_item_unselected_background)
                 binding.transportImageSquare.setImageResource(R.drawable.icon_guaguas_parking)
             }
-            salepoint.isNotNull -> {
+            salepoint.isNotNull() -> {
                 binding.titleLineText.text = salepoint?.name
                 binding.subtitleTransportText.text = salepoint?.address
                 var drawable =
@@ -237,7 +237,7 @@ class TransportDetailFragment : BaseFragment<FragmentTransportPointDetailBinding
                 binding.lineText.setBackgroundResource(R.drawable.map_option_item_unselected_background)
                 binding.transportImageSquare.setImageDrawable(drawable)
             }
-            poi.isNotNull -> {
+            poi.isNotNull() -> {
                 binding.titleLineText.text = poi?.name
                 binding.subtitleTransportText.text = poi?.address
                 var drawable = ContextCompat.getDrawable(requireContext(), R.drawable.icon_guaguas_poi)

@@ -50,7 +50,7 @@ import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
+class MenuFragment() : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
     private var editionMode: Boolean = false
     private var searchButtonWasVisible = false
     private var userID: String = "ANONYMOUS"
@@ -355,7 +355,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
     }
 
     private fun visibleModeVisibilityCheck(){ // Show only selected on preferences
-        val shortcutList = menuViewModel.allShortcutItems
+        val shortcutList = menuViewModel.getAllShortcutItems()
         val shortcutItems = mutableListOf<ShortcutEnum>()
 
         // Filtra las opciones visibles según las configuraciones del usuario
@@ -390,7 +390,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
     }
 
     private fun editModeVisibilityCheck(){
-        val allShortcutItems = menuViewModel.allShortcutItems
+        val allShortcutItems = menuViewModel.getAllShortcutItems()
 
         // Filtra las opciones visibles según las configuraciones del usuario
         val visibleShortcutItems = mutableListOf<ShortcutEnum>()
@@ -472,9 +472,9 @@ class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
 
     private fun suscribeViewModel(){
 
-        if (activity is HomeActivity) (activity as HomeActivity).setStopsViewModel(stopsViewModel)
+        if (activity is HomeActivity) (activity as HomeActivity).stopsViewModel = stopsViewModel
 
-        stopsViewModel.isLoading().observe(this) {
+        stopsViewModel.isLoading.observe(this) {
             setLoading(it)
         }
     }
@@ -549,7 +549,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
         val favStops = Preferences.favoriteStops
         val analyticsData = hashMapOf("bus_stop_number" to gmBusStop.number.toString())
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "custom_menu_bus_stop_remove", requireContext(), analyticsData)
-        favStops?.removeIf { stop -> stop.number == gmBusStop.number }
+        favStops?.removeIf { stop -> stop.number == gmBusStop.number && stop.userID == userID }
         Preferences.favoriteStops = favStops
 
         // setFavoriteStops installs the non-edit adapter, so the edit-mode adapter must be rebuilt
@@ -566,7 +566,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
 
         val observeAllLines = Observer<List<GMBusLine>?>{ lines ->
             val busLines: List<GMBusLine> = lines ?: ArrayList()
-            stopsViewModel.busLineList = busLines
+            stopsViewModel.busLineList = busLines.toMutableList()
         }
         getResultAllStops?.observe(this, observeAllLines)
     }
@@ -628,7 +628,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "custom_menu_line_selected", requireContext(), analyticsData)
 
         lineDetailsFragment.arguments = bundle
-        linesViewModel.loadFragment(lineDetailsFragment, activity?.supportFragmentManager!!, fragmentContainer!!)
+        linesViewModel.loadFragment(lineDetailsFragment, activity?.supportFragmentManager!!, getFragmentContainer()!!)
     }
 
     private fun setFavStopsRecyclerView(busLines: MutableList<Any>) {

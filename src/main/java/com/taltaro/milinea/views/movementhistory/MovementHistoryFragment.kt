@@ -97,7 +97,7 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
 
             // This runs only after every top-up page has been read, so allMovements holds top-ups
             // first and these movements after them, with no sorting.
-            movementHistoryViewModel.getMovementsData(Preferences.accessToken, movementHistoryViewModel.language, Preferences.userID.toInt(), Preferences.acquiredTitle.acquiredTitleID, "").observeForever {
+            movementHistoryViewModel.getMovementsData(Preferences.accessToken, movementHistoryViewModel.getLanguage(), Preferences.userID.toInt(), Preferences.acquiredTitle.acquiredTitleID, "").observeForever {
                 if (it != null) {
                     for (movement in it) {
                         allMovements.add(movement)
@@ -127,7 +127,7 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
         val result = MutableLiveData<List<GMMovement>>()
         // The card number is the acquired title ID of the title currently stored in Preferences,
         // behind a fixed prefix.
-        val apiMovementHistory = APITopUpPost( company = "example-app", password = "PASSWORD_PLACEHOLDER",  entityCardNumber = "VLPA-${Preferences.acquiredTitle.acquiredTitleID}",  resultsSize = 20, page = pageNum)
+        val apiMovementHistory = APITopUpPost( user_name = "example-app", user_pass = "PASSWORD_PLACEHOLDER",  card = "VLPA-${Preferences.acquiredTitle.acquiredTitleID}",  movements = 20, page = pageNum)
 
         movementHistoryViewModel.getTopUpsData(apiMovementHistory).observeForever {
             result.value = it
@@ -145,14 +145,13 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
     {
         setLoading(true)
 
-        val onGetTitleBalanceResponse = androidx.lifecycle.Observer<retrofit2.Response<ResponseBody>> {
+        val onGetTitleBalanceResponse = androidx.lifecycle.Observer<retrofit2.Response<ResponseBody>?> {
             when (it?.code()) {
                 200 -> it?.body()?.string()?.let { it1 ->
                     if (it1.isNotEmpty()) {
                         val type = object : TypeToken<APITitleBalance>() {}.type
                         val titleBalance: APITitleBalance =
-                            fromJsonTo<APITitleBalance>(
-                                it1,
+                            it1.fromJsonTo<APITitleBalance>(
                                 type
                             ) ?: APITitleBalance("-", "0")
                         // A balance of exactly "0" is shown as "0,00". Any other balance is shown
@@ -170,10 +169,10 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
             }
         }
 
-        val onGetMyTravelCardsResponse = androidx.lifecycle.Observer<GMResponseAcquiredTitle> {
-            when (it.code) {
+        val onGetMyTravelCardsResponse = androidx.lifecycle.Observer<GMResponseAcquiredTitle?> {
+            when (it?.code) {
                 200 -> {
-                    val list = it.listAcquiredTitles?.toMutableList()
+                    val list = it?.listAcquiredTitles?.toMutableList()
                     when {
                         // The first acquired title becomes the stored current title, and its
                         // balance is requested.
@@ -189,25 +188,16 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
 
                         }
 
-                        // With no titles, a virtual bonus title is requested and the card list is
-                        // fetched again. Both this branch and the else branch re-enter
-                        // getTravelCards.
-                        movementHistoryViewModel.getNewTitleData(
-                            Preferences.accessToken,
-                            Preferences.userID.toInt(),
-                            GetTitleEnum.VirtualBonus.titleID
-                        ).value == true -> {
-                            getTravelCards()
-
-                        }
+                        // With no titles, a virtual bonus title is requested and, once it is
+                        // created, the card list is fetched again.
                         else -> {
                             movementHistoryViewModel.getNewTitleData(
                                 Preferences.accessToken,
                                 Preferences.userID.toInt(),
                                 GetTitleEnum.VirtualBonus.titleID
-                            )
-
-                            getTravelCards()
+                            ).observe(this) { created ->
+                                if (created) getTravelCards() else setLoading(false)
+                            }
                         }
 
                     }
@@ -225,7 +215,7 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
             movementHistoryViewModel.getAllTravelCardsData(
                 Preferences.userID.toInt(),
                 Preferences.accessToken,
-                movementHistoryViewModel.language
+                movementHistoryViewModel.getLanguage()
             ).observe(
                 this,
                 onGetMyTravelCardsResponse)
@@ -259,12 +249,12 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
         // Confirming and dismissing both lead to the login dialog.
         ErrorConfirmationPopUpDialog(requireContext()).also { pop ->
             pop.setup(title = getString(R.string.expired_session),
-                message = getString(R.string.expired_session_text),
-                onConfirm = {
+                body = getString(R.string.expired_session_text),
+                onAcceptButtonClicked = {
                     navigateToLoginDialog()
                     pop.dismiss()
                 },
-                onDismiss = {
+                onCloseButtonClicked = {
                     navigateToLoginDialog()
                     pop.dismiss()
                 }
@@ -279,7 +269,7 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
 
         movementHistoryViewModel.loadFragment(LoginDialogFragment().also { frag ->
             frag.setup(onLogin = { onLogin() })
-        }, activity?.supportFragmentManager!!, fragmentContainer!!, "Login" , 3)
+        }, activity?.supportFragmentManager!!, getFragmentContainer()!!, "Login" , 3)
     }
 
     private fun setRecyclerView(list: List<GMMovement>)
@@ -304,6 +294,6 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
 
     private fun setTitleHeader()
     {
-        setSetTitleActivity(getString(R.string.home_title_movement_history))
+        setTitleActivity = getString(R.string.home_title_movement_history)
     }
 }

@@ -132,7 +132,7 @@ class MovementHistoryViewModel @Inject constructor(
         // The title is stored as the virtual bonus only when one came back, so a null response
         // leaves the saved value unchanged.
         if (titleResponse != null) {
-            Preferences.setVirtualBonus(titleResponse)
+            Preferences.virtualBonus = titleResponse
         }
         return (titleResponse != null)
     }

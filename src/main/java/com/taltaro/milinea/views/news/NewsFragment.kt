@@ -16,7 +16,7 @@ import com.taltaro.milinea.views.newsdetails.NewsDetailsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFragment : BaseActivityFragment<FragmentNewsBinding>() {
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
 
     private val newsViewModel : NewsViewModel by viewModels()
 
@@ -71,13 +71,13 @@ class NewsFragment : BaseActivityFragment<FragmentNewsBinding>() {
 
     private fun setRecyclerView(newsList: MutableList<GMNews>) {
         adapterNews.setItems(newsList)
-        val recyclerView = getBinding().faqRecyclerView
+        val recyclerView = binding.faqRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapterNews
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_NEWS).uppercase())
+        setTitleActivity = getString(R.string.home_title_NEWS).uppercase()
 
     }
 }

@@ -29,10 +29,10 @@ class NewsViewModel @Inject constructor (
         fragmentContainer: FrameLayout,
         animation: Int = 1,
     ) {
-        FragmentNavigationHelper.setFragment(supportFragmentManager = supportFragmentManager,
-            fragment = fragment, containerId = fragmentContainer.id,
-            hasAnimation = true,
-            animation = animation)
+        FragmentNavigationHelper.setFragment(fragmentManager = supportFragmentManager,
+            newFragment = fragment, container = fragmentContainer.id,
+            addToBackStack = true,
+            anim = animation)
     }
 
     private suspend fun getNews():MutableList<GMNews>?{

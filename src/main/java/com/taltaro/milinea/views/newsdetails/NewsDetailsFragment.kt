@@ -11,7 +11,7 @@ import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsDetailsFragment : BaseFragment<FragmentNewsDetailBinding>() {
+class NewsDetailsFragment : Hilt_NewsDetailsFragment<FragmentNewsDetailBinding>() {
 
     private var gmNews: GMNews? = null
 
@@ -95,7 +95,7 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailBinding>() {
 
     private fun setTitleHeader() {
         // An empty string clears the header title.
-        setSetTitleActivity("")
+        setTitleActivity = ""
     }
 
     override fun onBackPressed() {

@@ -12,7 +12,7 @@ import com.taltaro.milinea.views.notices.recyclerView.NoticesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoticesFragment : BaseFragment<FragmentNoticesBinding>() {
+class NoticesFragment : Hilt_NoticesFragment<FragmentNoticesBinding>() {
 
     val noticesViewModel: NoticesViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class NoticesFragment : BaseFragment<FragmentNoticesBinding>() {
     private fun getNotices() {
         setLoading(true)
         // Notices and lines must both be non-null before the list is built.
-        noticesViewModel.allNoticesData.observe(this) { gmNoticesResponse ->
+        noticesViewModel.getAllNoticesData().observe(this) { gmNoticesResponse ->
             gmNoticesResponse?.let { noticeResponse ->
                 noticesViewModel.getAllLinesData("no-cache").observe(this) { allLines ->
                     allLines?.let {
@@ -61,7 +61,7 @@ class NoticesFragment : BaseFragment<FragmentNoticesBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_notices))
+        setTitleActivity = getString(R.string.home_title_notices)
     }
 
     override fun onBackPressed() {

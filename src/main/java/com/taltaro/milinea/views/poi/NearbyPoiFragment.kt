@@ -54,7 +54,7 @@ class NearbyPoiFragment(
         fragment.arguments = bundle
 
         // Throws if the fragment is no longer attached or if fragmentContainer is null.
-        poiViewModel.loadFragment(fragment, activity?.supportFragmentManager!!, fragmentContainer!!)
+        poiViewModel.loadFragment(fragment, activity?.supportFragmentManager!!, getFragmentContainer()!!)
     }
 
     override fun initView() {
@@ -81,12 +81,12 @@ class NearbyPoiFragment(
     }
 
     override fun onResume() {
-        searchButton?.visibility = View.VISIBLE
+        getSearchButton()?.visibility = View.VISIBLE
         super.onResume()
     }
 
     private fun setListeners() {
-        logoGuaguas?.setOnClickListener {
+        getLogoGuaguas()?.setOnClickListener {
             showPoiSearcher()
         }
         //when click on arrow down layout, we show poi-searcher
@@ -98,7 +98,7 @@ class NearbyPoiFragment(
             hidePoiSearcher()
         }
 
-        searchButton?.setOnClickListener {
+        getSearchButton()?.setOnClickListener {
             showPoiSearcher()
         }
     }
@@ -111,7 +111,7 @@ class NearbyPoiFragment(
                 onPoiClick(gmPoi)
             }
         })
-        (activity as HomeActivity).setAdapterSearchPois(searchAdapterPoi)
+        (activity as HomeActivity).adapterSearchPois = searchAdapterPoi
         val screenHeight: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Display id 0 is the default display, and its context reports the screen height on
             // API 30 and above.
@@ -254,7 +254,7 @@ class NearbyPoiFragment(
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_nearby_POI).uppercase())
+        setTitleActivity = getString(R.string.home_title_nearby_POI).uppercase()
     }
 
     override fun onDestroy() {
@@ -262,14 +262,14 @@ class NearbyPoiFragment(
         // their click listeners are replaced with no-ops, so header clicks no longer call into a
         // destroyed fragment.
         unSetListeners()
-        searchButton?.visibility = View.GONE
+        getSearchButton()?.visibility = View.GONE
         super.onDestroy()
     }
 
     private fun unSetListeners() {
         (activity as HomeActivity).binding.headerMenu.root.visibility = View.VISIBLE
         (activity as HomeActivity).binding.headerSearchMenuPoi.root.visibility = View.GONE
-        logoGuaguas?.setOnClickListener {
+        getLogoGuaguas()?.setOnClickListener {
         }
         (activity as HomeActivity).binding.headerMenu.root.setOnClickListener {
         }

@@ -28,7 +28,7 @@ import com.valviria.extensions.core.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PoiFragment : BaseFragment<FragmentPoiBinding>() {
+class PoiFragment : Hilt_PoiFragment<FragmentPoiBinding>() {
 
     private var isHidingHeader = false
     private var isShowingHeader = false
@@ -99,7 +99,7 @@ class PoiFragment : BaseFragment<FragmentPoiBinding>() {
     }
 
     private fun suscribeViewModel(){
-        (activity as HomeActivity).setPoisViewModel(poiViewModel)
+        (activity as HomeActivity).poisViewModel = poiViewModel
     }
 
     private fun setListeners() {
@@ -122,13 +122,13 @@ class PoiFragment : BaseFragment<FragmentPoiBinding>() {
         binding.poiRecyclerView.layoutParams = params
         val minHeightRV = 80
 
-        (activity as HomeActivity).setAdapterSearchPois(PoiAdapter(
+        (activity as HomeActivity).adapterSearchPois = PoiAdapter(
             object : IPoiList {
                 override fun onPoiItemClick(gmPoi: GMPOI) {
                     onPoiClick(gmPoi)
                 }
             }
-        ))
+        )
 
         // The search header expands up to the full display height
         var maxHeightRV: Int? = null
@@ -321,7 +321,7 @@ class PoiFragment : BaseFragment<FragmentPoiBinding>() {
     }
 
     private fun setTitleHeader(){
-        setSetTitleActivity(getString(R.string.home_title_POI).uppercase())
+        setTitleActivity = getString(R.string.home_title_POI).uppercase()
     }
 
     override fun onDestroy() {

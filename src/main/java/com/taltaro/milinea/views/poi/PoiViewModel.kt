@@ -43,11 +43,11 @@ class PoiViewModel @Inject constructor(private val getPoisUseCase: GetPoisUseCas
         animation: Int = 1,
     ) {
         FragmentNavigationHelper.setFragment(
-            supportFragmentManager = supportFragmentManager,
-            addId = fragmentContainer.id,
-            animation = animation,
-            addTransaction = true,
-            fragment = fragment
+            fragmentManager = supportFragmentManager,
+            container = fragmentContainer.id,
+            anim = animation,
+            addToBackStack = true,
+            newFragment = fragment
         )
     }
 }

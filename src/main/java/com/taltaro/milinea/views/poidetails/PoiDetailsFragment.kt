@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * row that is shown only when that field is non-empty.
  */
 @AndroidEntryPoint
-class PoiDetailsFragment : BaseFragment<FragmentPoiDetailBinding>() {
+class PoiDetailsFragment : Hilt_PoiDetailsFragment<FragmentPoiDetailBinding>() {
 
     /**
      * Set only in onCreate. It stays null when the fragment has no arguments, and then every
@@ -37,13 +37,13 @@ class PoiDetailsFragment : BaseFragment<FragmentPoiDetailBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        shareButton?.visibility = View.GONE
+        getShareButton()?.visibility = View.GONE
     }
 
 
     override fun initView() {
         super.initView()
-        shareButton?.visibility = View.VISIBLE
+        getShareButton()?.visibility = View.VISIBLE
 
         setTitleHeader()
         setUiInfo()
@@ -51,8 +51,8 @@ class PoiDetailsFragment : BaseFragment<FragmentPoiDetailBinding>() {
 
         AnalyticsGeneralHelper
             .sendAnalyticsWithGeneral(
-                key = "",
-                screenContext = "pois_detail",
+                screen = "",
+                event = "pois_detail",
                 requireContext(),
                 Pair("Key", ""),
             )
@@ -131,13 +131,13 @@ class PoiDetailsFragment : BaseFragment<FragmentPoiDetailBinding>() {
     private fun buttonListener() {
 
         // Only the web field is shared. When it is null, the intent carries a null EXTRA_TEXT.
-        shareButton?.setOnClickListener {
+        getShareButton()?.setOnClickListener {
             sharePoi(gmPoi?.web)
 
             AnalyticsGeneralHelper
                 .sendAnalyticsWithGeneral(
-                    key = "",
-                    screenContext = "poi_detail_share_pressed",
+                    screen = "",
+                    event = "poi_detail_share_pressed",
                     requireContext(),
                     Pair("poi_name", gmPoi?.name))
         }
@@ -176,7 +176,7 @@ class PoiDetailsFragment : BaseFragment<FragmentPoiDetailBinding>() {
 
     private fun setTitleHeader() {
         // The header title is cleared on this screen.
-        setSetTitleActivity("")
+        setTitleActivity = ""
     }
 
     /**
@@ -187,8 +187,8 @@ class PoiDetailsFragment : BaseFragment<FragmentPoiDetailBinding>() {
 
         AnalyticsGeneralHelper
             .sendAnalyticsWithGeneral(
-                key = "",
-                screenContext = "poi_detail_back_pressed",
+                screen = "",
+                event = "poi_detail_back_pressed",
                 requireContext(),
                 Pair("Key", ""),
             )

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.reflect.TypeToken
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     override fun onCreateBinding(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
     private fun getProfile() {
         setLoading(true)
-        editButton?.isVisible = true
+        getEditButton()?.isVisible = true
         // A null response, or any code other than 200 and 401, falls through to the else branch
         // and only clears the loading state.
         profileViewModel.getProfileData(Preferences.userID, Preferences.accessToken).observeForever { response ->
@@ -76,7 +76,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     message.setup(
                         getString(R.string.expired_session),
                         getString(R.string.expired_session_text),
-                        onConfirm = {
+                        onAcceptButtonClicked = {
                             message.dismiss()
                             navigateToLoginDialog {
                                 setLoading(true)
@@ -90,7 +90,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                                 )
                             }
                         },
-                        onCancel = {
+                        onCloseButtonClicked = {
                             navigateToLoginDialog()
                             message.dismiss()
                         }
@@ -115,7 +115,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             "", "", "", ""
         )
 
-        profileViewModel.setProfile(profileObj)
+        profileViewModel.profile = profileObj
 
         // Non-empty values are announced with the field's text. Empty values use the shared
         // empty-field description. Apart from the name field, the text is followed by the generic
@@ -182,7 +182,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
      */
     private fun afterTextChangeds() {
         binding.nameField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.nameField.text.toString().trim().isNotEmpty()) {
                     binding.nameField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -192,7 +192,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.surnameField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.surnameField.text.toString().trim().isNotEmpty()) {
                     binding.surnameField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -202,7 +202,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.nameField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.nameField.text.toString().trim().isNotEmpty()) {
                     binding.nameField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -212,7 +212,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.dniField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.dniField.text.toString().trim().isNotEmpty()) {
                     binding.dniField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -222,7 +222,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.addressField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.addressField.text.toString().trim().isNotEmpty()) {
                     binding.addressField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -232,7 +232,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.postalCodeField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.postalCodeField.text.toString().trim().isNotEmpty()) {
                     binding.postalCodeField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -242,7 +242,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.phoneField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.phoneField.text.toString().trim().isNotEmpty()) {
                     binding.phoneField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -252,7 +252,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         binding.identifierField.afterTextChanged(
-            block = {
+            afterTextChanged = {
                 if (binding.identifierField.text.toString().trim().isNotEmpty()) {
                     binding.identifierField.typeface = requireContext().getFont(R.font.opensans_condensed_medium)
                 } else {
@@ -281,14 +281,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             message.setup(
                 getString(R.string.logout_confirmation_title),
                 getString(R.string.logout_confirmation_text),
-                onConfirm = {
+                onAcceptButtonClicked = {
 
                     AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "profile_close_session_confirmed", requireContext(), "Key" to "")
 
                     message.dismiss()
                     logout()
                 },
-                onCancel = {
+                onCloseButtonClicked = {
 
                     AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "profile_close_session_cancelled", requireContext(), "Key" to "")
 
@@ -299,7 +299,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             message.show()
         }
 
-        editButton?.setOnClickListener {
+        getEditButton()?.setOnClickListener {
 
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "profile_edit_pressed", requireContext(), "Key" to "")
 
@@ -336,7 +336,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         binding.postalCodeField.isEnabled = true
         binding.phoneField.isEnabled = true
 
-        editIcon?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_check))
+        getEditIcon()?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.icon_check))
 
         isEditModeEnabled = true
     }
@@ -349,7 +349,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         binding.identifierField.isEnabled = false
         binding.phoneField.isEnabled = false
 
-        editIcon?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.iconguaguaseditarperfil))
+        getEditIcon()?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.iconguaguaseditarperfil))
 
         isEditModeEnabled = false
     }
@@ -361,10 +361,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         }
 
         modifyPasswordDialog!!.setup(
-            onConfirm = {
+            onAcceptButtonClicked = {
                 modifyPasswordDialog?.dismiss()
             },
-            onDismiss = {
+            onCloseButtonClicked = {
                 AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "profile_change_password_popup_hide", requireContext(), "Key" to "")
 
                 modifyPasswordDialog?.dismiss()
@@ -412,7 +412,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
         // getProfile shows the edit button, and it is hidden again when this fragment is
         // destroyed.
-        editButton?.isVisible = false
+        getEditButton()?.isVisible = false
     }
 
     /**
@@ -437,7 +437,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             // On confirm, the user is logged out (with back navigation) and an information dialog
             // is then shown. Dismissing the dialog with either button only closes it.
             dialog.setup(
-                onConfirm = {
+                onAcceptButtonClicked = {
                     dialog.dismiss()
                     logout()
 
@@ -445,16 +445,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     message.setup(
                         getString(R.string.delete_user_title),
                         getString(R.string.delete_user_desc),
-                        onConfirm = {
+                        onAcceptButtonClicked = {
                             message.dismiss()
                         },
-                        onCancel = {
+                        onCloseButtonClicked = {
                             message.dismiss()
                         }
                     )
                     message.show()
                 },
-                onDismiss = {
+                onCloseButtonClicked = {
                     dialog.dismiss()
                 },
                 profileViewModel
@@ -475,7 +475,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         profileViewModel.loadFragment(
             loginFragment,
             this@ProfileFragment.activity?.supportFragmentManager!!,
-            this@ProfileFragment.fragmentContainer!!,
+            this@ProfileFragment.getFragmentContainer()!!,
             "Login",
             3
         )
@@ -493,7 +493,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity("")
+        setTitleActivity = ""
     }
 
     override fun onBackPressed() {
@@ -514,7 +514,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         profileViewModel.loadFragment(
             ProfileFragment(),
             this@ProfileFragment.activity?.supportFragmentManager!!,
-            this@ProfileFragment.fragmentContainer!!,
+            this@ProfileFragment.getFragmentContainer()!!,
             "Profile",
             0
         )

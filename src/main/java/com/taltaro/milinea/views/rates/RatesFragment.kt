@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists rates from RatesViewModel vertically. Item clicks are accepted but do nothing.
  */
 @AndroidEntryPoint
-class RatesFragment : BaseFragment<FragmentRatesBinding>() {
+class RatesFragment : Hilt_RatesFragment<FragmentRatesBinding>() {
 
     val ratesViewModel: RatesViewModel by viewModels()
 
@@ -24,7 +24,7 @@ class RatesFragment : BaseFragment<FragmentRatesBinding>() {
      * One adapter per fragment instance, reused by every setRecyclerView call.
      */
     private val adapterRates = RatesAdapter(
-            observer = object : IRatesList {
+            listener = object : IRatesList {
                 override fun onRateItemClick(gmRates: GMRates) {
                 }
             })
@@ -63,15 +63,15 @@ class RatesFragment : BaseFragment<FragmentRatesBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_rates))
+        setTitleActivity = getString(R.string.home_title_rates)
     }
 
     override fun onBackPressed() {
         // Analytics are sent before the default back handling, the reverse of PoiDetailsFragment.
         AnalyticsGeneralHelper
             .sendAnalyticsWithGeneral(
-                key = "",
-                screenContext = "rates_back_pressed",
+                screen = "",
+                event = "rates_back_pressed",
                 requireContext(),
                 Pair("Key", ""),
             )

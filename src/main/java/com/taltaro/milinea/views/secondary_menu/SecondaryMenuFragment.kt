@@ -23,7 +23,7 @@ import com.taltaro.milinea.views.stops.StopsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecondaryMenuFragment : BaseFragment<FragmentSecondaryMenuBinding>() {
+class SecondaryMenuFragment : Hilt_SecondaryMenuFragment<FragmentSecondaryMenuBinding>() {
 
     private val secondaryViewModel: SecondaryMenuViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class SecondaryMenuFragment : BaseFragment<FragmentSecondaryMenuBinding>() {
         setVersionLabel()
         // The flag stays true until onDestroy, not onDestroyView, so it still holds while this
         // fragment sits on the back stack with its view destroyed.
-        Preferences.isSecondaryMenuOpened = true
+        Preferences.secondaryMenuOpened = true
         // The shortcut flag is cleared only after navigating, so only the first initView after a
         // shortcut press opens a screen; later view recreations show the plain menu.
         if (Preferences.moreFromShortcut) {
@@ -58,7 +58,7 @@ class SecondaryMenuFragment : BaseFragment<FragmentSecondaryMenuBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Preferences.isSecondaryMenuOpened = false
+        Preferences.secondaryMenuOpened = false
     }
 
     // Opens the screen matching the last shortcut that was pressed
@@ -215,6 +215,6 @@ class SecondaryMenuFragment : BaseFragment<FragmentSecondaryMenuBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.more_title_header))
+        setTitleActivity = getString(R.string.more_title_header)
     }
 }

@@ -28,9 +28,9 @@ class SecondaryMenuViewModel @Inject constructor() : ViewModel() {
         if (fragment.isAdded.not()) {
             FragmentNavigationHelper.setFragment(
                 fragmentManager = supportFragmentManager,
-                fragment = fragment,
-                layoutId = fragmentContainer.id,
-                animation = animation,
+                newFragment = fragment,
+                container = fragmentContainer.id,
+                anim = animation,
                 addToBackStack = true
             )
         }

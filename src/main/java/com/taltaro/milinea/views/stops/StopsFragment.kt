@@ -40,7 +40,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class StopsFragment : BaseFragment<FragmentStopsBinding>() {
+class StopsFragment : Hilt_StopsFragment<FragmentStopsBinding>() {
     /**
      * True while the search header's expand animation runs.
      */
@@ -77,7 +77,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The "favorites" argument switches to favourites-only mode: the map behind is hidden, and
         // no recent or all-stops section is built, nor are recent stops recorded on click.
         arguments?.let{
@@ -101,7 +101,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
     }
 
     private fun setFavoriteStops(gmBusStops: MutableList<GMBusStop>?) {
-        val favoriteStops: List<GMFavoriteBusStop> = if (Preferences.isLoginIn()) {
+        val favoriteStops: List<GMFavoriteBusStop> = if (Preferences.isLoginIn) {
             userID = Preferences.userID
             // A logged-in user's ID replaces the "ANONYMOUS" default, so later favourite checks in
             // this fragment match that user.
@@ -152,7 +152,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
     }
 
     private fun getStops() {
-        stopsViewModel.allStopsData.observe(this) { it ->
+        stopsViewModel.getAllStopsData().observe(this) { it ->
             if (it != null) {
                 // Stops are shown in ascending stop-number order.
                 val busStops = it.sortedBy { gmBusStop ->
@@ -228,14 +228,14 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
 
     private fun setTitleHeader() {
         if (isFavoriteStopsFragment) {
-            setSetTitleActivity(getString(R.string.favorite_busStops).uppercase(Locale.ROOT))
+            setTitleActivity = getString(R.string.favorite_busStops).uppercase(Locale.ROOT)
         } else {
-            setSetTitleActivity(getString(R.string.home_title_stops))
+            setTitleActivity = getString(R.string.home_title_stops)
         }
     }
 
     private fun reSetTitleHeader() {
-        setSetTitleActivity("")
+        setTitleActivity = ""
     }
 
     private fun setListeners() {
@@ -292,7 +292,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
     private fun suscribeViewModel() {
         (activity as HomeActivity).stopsViewModel = stopsViewModel
 
-        stopsViewModel.isLoading().observe(this) {
+        stopsViewModel.isLoading.observe(this) {
             setLoading(it)
         }
 
@@ -377,7 +377,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
         // date sort used when the section is first built.
         if (alreadyInRecentStops == null) {
             val index =
-                adapterStops.items?.indexOfFirst { it == getString(R.string.home_recent_stops) }
+                adapterStops.getItems()?.indexOfFirst { it == getString(R.string.home_recent_stops) }
             if (index != null) {
                 stopsViewModel.allBusStopsWithHeader.add(index + 1, newStop)
                 adapterStops.addItem(
@@ -447,11 +447,11 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
                 favoritesStopsPref.removeAt(indexOfToRemove)
                 Preferences.favoriteStops = favoritesStopsPref
 
-                var favIndex = adapterStops.items!!.indexOfFirst { it == getString(R.string.fav_stops) }
+                var favIndex = adapterStops.getItems()!!.indexOfFirst { it == getString(R.string.fav_stops) }
                 // The search starts at the favourites header because favourites come before the
                 // other sections, so the first match is the favourites row. Adding favIndex turns
                 // the sub-list offset back into an adapter index.
-                val lastIndexFav = adapterStops.items!!.subList(favIndex, adapterStops.items!!.size).indexOfFirst {
+                val lastIndexFav = adapterStops.getItems()!!.subList(favIndex, adapterStops.getItems()!!.size).indexOfFirst {
                     it is GMBusStop && it.number == gmBusStop.number
                 }
 
@@ -459,15 +459,13 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
 
                 // favIndex now points at the slot right after the favourites header.
                 favIndex++
-                if (adapterStops.items[favIndex] == getString(R.string.home_recent_stops)) {
-                    if (adapterStops.items.size < 2) {
-                        adapterStops.addItem(getString(R.string.no_fav_stops), favIndex)
-                    }
+                if (favIndex == adapterStops.getItems().size || adapterStops.getItems()[favIndex] == getString(R.string.home_recent_stops)) {
+                    adapterStops.addItem(getString(R.string.no_fav_stops), favIndex)
                 }
 
                 if (isFavoriteStopsFragment) {
                     stopsViewModel.allBusStopsWithHeader =
-                        adapterStops.items
+                        adapterStops.getItems().toMutableList()
                 }
             }
         } else {
@@ -483,7 +481,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
             )
             Preferences.favoriteStops = favoritesStopsPref
 
-            var indexOfFav = adapterStops.items!!.indexOfFirst { it == getString(R.string.fav_stops) }
+            var indexOfFav = adapterStops.getItems()!!.indexOfFirst { it == getString(R.string.fav_stops) }
             val favToAdd =
                 GMBusStop(
                     number = gmBusStop.number,
@@ -494,16 +492,16 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
             // A new favourite goes directly below the favourites header.
             adapterStops.addItem(favToAdd, indexOfFav+1)
 
-            indexOfFav = adapterStops.items.size
+            indexOfFav = adapterStops.getItems().size
 
-            indexOfFav = adapterStops.items.indexOfFirst {
+            indexOfFav = adapterStops.getItems().indexOfFirst {
                 it == getString(R.string.home_recent_stops)
             }
 
             // The "no favourites" placeholder sits just above the recent header. In
             // favourites-only mode there is no recent header, so this step is skipped.
             if (indexOfFav != -1) {
-                if (adapterStops.items[indexOfFav - 1] == getString(R.string.no_fav_stops)) {
+                if (adapterStops.getItems()[indexOfFav - 1] == getString(R.string.no_fav_stops)) {
                     adapterStops.removeItemByIndex(indexOfFav - 1)
                 }
             }
@@ -512,10 +510,10 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
 
         // The same stop may also show in the all-stops and recent sections. Those rows are
         // refreshed so their favourite state redraws.
-        var indexOfAllStops = adapterStops.items.indexOfFirst { it == getString(R.string.home_all_stops) }
-        var indexOfFav = adapterStops.items!!.indexOfFirst { it == getString(R.string.fav_stops) }
+        var indexOfAllStops = adapterStops.getItems().indexOfFirst { it == getString(R.string.home_all_stops) }
+        var indexOfFav = adapterStops.getItems()!!.indexOfFirst { it == getString(R.string.fav_stops) }
         if(indexOfAllStops!=-1){
-            var index = adapterStops.items.subList(indexOfAllStops, adapterStops.items.size)
+            var index = adapterStops.getItems().subList(indexOfAllStops, adapterStops.getItems().size)
                 .indexOfFirst {
                     it is GMBusStop && it.number == gmBusStop.number
                 }
@@ -524,9 +522,9 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
             }
         }
 
-        var index = adapterStops.items.indexOfFirst { it == getString(R.string.home_recent_stops) }
-        if(indexOfAllStops!=-1){
-            val i = adapterStops.items.subList(index, adapterStops.items.size)
+        var index = adapterStops.getItems().indexOfFirst { it == getString(R.string.home_recent_stops) }
+        if(index!=-1){
+            val i = adapterStops.getItems().subList(index, adapterStops.getItems().size)
                 .indexOfFirst {
                     it is GMBusStop && it.number == gmBusStop.number
                 }
@@ -552,7 +550,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
 
         binding.allStopsRecyclerView.layoutParams = layoutParams
 
-        (activity as HomeActivity).setAdapterSearchStops(AllStopsAdapter(object : IStopsList {
+        (activity as HomeActivity).adapterSearchStops = AllStopsAdapter(object : IStopsList {
             override fun onStopItemClick(gmBusStop: GMBusStop) {
                 if (!isFavoriteStopsFragment) {
                     setRecentLineClick(gmBusStop, false)
@@ -564,7 +562,7 @@ class StopsFragment : BaseFragment<FragmentStopsBinding>() {
                 favButtonClick(isFav, gmBusStop)
             }
 
-        }, stopsViewModel))
+        }, stopsViewModel)
 
         // On API 30 and above, the height comes from a display context. Older versions read the
         // default display's metrics. This height is the end height of the search header's expand

@@ -58,14 +58,13 @@ class StopsViewModel @Inject constructor(
         fragmentContainer: FrameLayout,
         animation: Int = 1
     ) {
-        // The container is addressed only by its id, and the change always counts as button
-        // navigation.
+        // The container is addressed only by its id, and the change always goes on the back stack.
         FragmentNavigationHelper.setFragment(
             supportFragmentManager,
             fragment,
             fragmentContainer.id,
-            isButtonNavigation = true,
-            transitAnimation = animation
+            addToBackStack = true,
+            anim = animation
         )
     }
 
@@ -74,7 +73,7 @@ class StopsViewModel @Inject constructor(
         busLines: MutableList<GMBusLine>
     ) = liveData {
         // Arrival times are requested by the stop's number, not by the whole stop object.
-        val arrivalTime = getStopArrivalTime(busStops.number)
+        val arrivalTime = getStopArrivalTime(busStops.number) ?: return@liveData
         // Each arrival takes the colour of the line whose commercial name, before the dash, matches its number
         arrivalTime.arrivalTimes.forEach { arrivalLine ->
             arrivalLine.colour =

@@ -36,7 +36,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
     val formatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
 
 
-    private val adapterTickets =
+    private val adapterTickets by lazy {
         TicketsAdapter(object : ITicketDetailListener {
 
             override fun onTicketClicked(ticket: GMMovement) {
@@ -44,6 +44,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
                 getTicketInfo(ticket)
             }
         }, context)
+    }
 
     override fun onCreateBinding(
         inflater: LayoutInflater,
@@ -78,8 +79,8 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
             ticketsViewModel.getTicketInfoData(
                 ticketIdValue,
                 userID = Preferences.userID.toInt(),
-                baseToken = Preferences.accessToken,
-                language = ticketsViewModel.getLanguage()
+                token = Preferences.accessToken,
+                lang = ticketsViewModel.getLanguage()
             ).observe(this@TicketsFragment, Observer {
 
                 (activity as HomeActivity).setLoading(false)
@@ -122,11 +123,11 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
 
     private fun getTickets() {
         ticketsViewModel.getTicketsData(
-            baseToken = Preferences.accessToken,
-            language = ticketsViewModel.getLanguage(),
+            token = Preferences.accessToken,
+            lang = ticketsViewModel.getLanguage(),
             userID = Preferences.userID.toInt(),
-            cardID = Preferences.acquiredTitle.acquiredTitleID,
-            cardNumber = ""
+            acquiredTitleID = Preferences.acquiredTitle.acquiredTitleID,
+            states = ""
         ).observe(viewLifecycleOwner, Observer {
             // A null result keeps the empty-state views as initView left them and only stops the
             // loading state.
@@ -161,6 +162,6 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_tickets))
+        setTitleActivity = getString(R.string.home_title_tickets)
     }
 }

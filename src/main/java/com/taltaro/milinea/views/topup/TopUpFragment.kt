@@ -14,7 +14,7 @@ import com.taltaro.milinea.views.topup.recyclerView.TopUpPriceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopUpFragment : BaseDataBindingDialogFragment<FragmentTopUpBinding>() {
+class TopUpFragment : Hilt_TopUpFragment<FragmentTopUpBinding>() {
 
     val topUpViewModel: TopUpViewModel by viewModels()
     private var selectedAmount: String = ""
@@ -64,8 +64,8 @@ class TopUpFragment : BaseDataBindingDialogFragment<FragmentTopUpBinding>() {
 
     private fun showWebView(){
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenName = "",
-            eventName = "top_up_balance",
+            screen = "",
+            event = "top_up_balance",
             requireContext(),
             Pair("amount", selectedAmount)
         )
@@ -94,7 +94,7 @@ class TopUpFragment : BaseDataBindingDialogFragment<FragmentTopUpBinding>() {
     }
 
     private fun setTitleHeader(){
-        setSetTitleActivity(getString(R.string.home_title_topup))
+        setTitleActivity = getString(R.string.home_title_topup)
     }
 
     /**
@@ -102,8 +102,8 @@ class TopUpFragment : BaseDataBindingDialogFragment<FragmentTopUpBinding>() {
      */
     override fun onBackPressed() {
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenName = "",
-            eventName = "top_up_back_pressed",
+            screen = "",
+            event = "top_up_back_pressed",
             requireContext(),
             Pair("Key", "")
         )

@@ -27,7 +27,7 @@ class TopUpViewModel @Inject constructor(
             fragment,
             fragmentContainer.id,
             addToBackStack = true,
-            animation = animation
+            anim = animation
         )
     }
 }

@@ -85,11 +85,10 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
         val user = Preferences.userEmail
         val acquiredTitleID = Preferences.acquiredTitle.acquiredTitleID
         val cardType = Preferences.acquiredTitle.cardType
-        // Form-style POST body. In tarjetanumero the escaped backslash is sent literally, right
-        // before the title ID.
+        // Form-style POST body.
         val postData = "amount=$parsedAmount" +
                 "&email=$user" +
-                "&tarjetanumero=\\$acquiredTitleID" +
+                "&tarjetanumero=$acquiredTitleID" +
                 "&tarjeta_tipo=$cardType"
 
         binding.webviewTopUp.settings.javaScriptEnabled = true

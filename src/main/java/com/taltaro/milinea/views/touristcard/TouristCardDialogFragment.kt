@@ -122,7 +122,7 @@ class TouristCardDialogFragment:
                 fragment,
                 binding.fragmentLayout.id,
                 addToBackStack = addToBackStack,
-                topAnimation = animation)
+                anim = animation)
 
         backStackEntryCount++
         checkBackCloseIcon()

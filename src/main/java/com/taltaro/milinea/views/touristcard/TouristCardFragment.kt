@@ -120,7 +120,7 @@ class TouristCardFragment :
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_tourist_card_))
+        setTitleActivity = getString(R.string.home_title_tourist_card_)
 
     }
 }

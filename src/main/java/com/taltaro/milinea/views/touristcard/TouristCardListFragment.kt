@@ -19,7 +19,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardListBinding>() {
+class TouristCardListFragment : Hilt_TouristCardListFragment<FragmentTouristCardListBinding>() {
 
     private val viewModel: TouristCardViewModel by viewModels()
     var validCards = ArrayList<GMTouristCard>()
@@ -43,7 +43,7 @@ class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardL
                 val args = Bundle()
                 args.putString("cardId", touristCard.cardId)
                 frag.arguments = args
-                viewModel.loadFragmentNoBackStack(frag, activity?.supportFragmentManager!!, fragmentContainer!!, "")
+                viewModel.loadFragmentNoBackStack(frag, activity?.supportFragmentManager!!, getFragmentContainer()!!, "")
             }
         }
     })
@@ -66,7 +66,7 @@ class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardL
 
     private fun getCards() {
         setLoading(true)
-        val cards = touristCardViewModel.cards
+        val cards = touristCardViewModel.getCards()
         if (!cards.isNullOrEmpty()) {
 
             // Keeps the cards that have not expired yet
@@ -97,11 +97,10 @@ class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardL
                 (activity as HomeActivity).binding.bottomMenu.linesButton.isSelectedMenu(false)
                 (activity as HomeActivity).binding.bottomMenu.mapButton.isSelectedMenu(false)
                 (activity as HomeActivity).binding.bottomMenu.moreButton.isSelectedMenu(false)
-                // With one valid card the QR dialog opens directly, and the id goes under
-                // "touristCardId", not the "cardId" key the click handler uses.
+                // With one valid card the QR dialog opens directly.
                 if (validCards.size == 1) {
                     val args = Bundle()
-                    args.putString("touristCardId", validCards[0].cardId)
+                    args.putString("cardId", validCards[0].cardId)
                     (activity as HomeActivity).navigateToQRDialog(args)
                 }
                 else {
@@ -118,7 +117,7 @@ class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardL
                     val args = Bundle()
                     args.putString("cardId", validCards[0].cardId)
                     frag.arguments = args
-                    viewModel.loadFragmentNoBackStack(frag, activity?.supportFragmentManager!!, fragmentContainer!!, "")
+                    viewModel.loadFragmentNoBackStack(frag, activity?.supportFragmentManager!!, getFragmentContainer()!!, "")
                 }
                 else {
                     setRecyclerView(cards)
@@ -132,7 +131,7 @@ class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardL
             val args = Bundle()
             args.putBoolean("fromQrButton", fromQr)
             frag.arguments = args
-            viewModel.loadFragmentNoBackStack(frag, activity?.supportFragmentManager!!, fragmentContainer!!, "")
+            viewModel.loadFragmentNoBackStack(frag, activity?.supportFragmentManager!!, getFragmentContainer()!!, "")
         }
         setLoading(false)
     }
@@ -205,13 +204,13 @@ class TouristCardListFragment : BaseFragmentWithNoArguments<FragmentTouristCardL
         // The order of the three addAll calls fixes the on-screen order: active, then upcoming,
         // then expired, each sorted by activation date.
         adapterTouristCard.setItems(allCards)
-        with(getBinding().touristCardRecyclerView) {
+        with(binding.touristCardRecyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = adapterTouristCard
         }
     }
 
     private fun setTitleHeader(){
-        setSetTitleActivity(getString(R.string.home_title_tourist_card_))
+        setTitleActivity = getString(R.string.home_title_tourist_card_)
     }
 }

@@ -211,13 +211,13 @@ class TravelCardsFragment : Hilt_TravelCardsFragment<FragmentTravelCardsBinding>
 
     private fun getTravelCards() {
         setLoading(true)
-        val getTitleBalance = Observer<Response<*>> { response ->
+        val getTitleBalance = Observer<Response<*>?> { response ->
             var responseString: String? = null
             when (response?.code()) {
                 HttpURLConnection.HTTP_OK -> {
                     // OkHttp's ResponseBody.string() consumes the stream, so the body is read once
                     // and kept in responseString.
-                    responseString = (response.body() as ResponseBody?)?.string()
+                    responseString = (response?.body() as ResponseBody?)?.string()
                     if (responseString.isNullOrEmpty()) {
                         showMessageBalanceError()
                     } else {
@@ -255,11 +255,11 @@ class TravelCardsFragment : Hilt_TravelCardsFragment<FragmentTravelCardsBinding>
                 }
             }
         }
-        val validTravelCards = Observer<GMResponseAcquiredTitle> { response ->
-            when (response.code) {
+        val validTravelCards = Observer<GMResponseAcquiredTitle?> { response ->
+            when (response?.code) {
                 HttpURLConnection.HTTP_OK -> {
                     // A null title list is treated the same as an empty one.
-                    response.listAcquiredTitles?.toMutableList().let {
+                    response?.listAcquiredTitles?.toMutableList().let {
                         if (it != null && it.size > 0) {
                             // The first acquired title is the card shown. It is stored before the
                             // balance call so the success handler can read its ID.
@@ -271,21 +271,11 @@ class TravelCardsFragment : Hilt_TravelCardsFragment<FragmentTravelCardsBinding>
                             ).observe(this, getTitleBalance)
                         } else {
                             // No title yet: request a new virtual bonus and reload the cards
-                            when (travelCardsViewModel.getNewTitleData(
+                            travelCardsViewModel.getNewTitleData(
                                 Preferences.accessToken,
                                 Preferences.userID.toInt(),
                                 GetTitleEnum.VirtualBonus.titleID
-                            ).value) {
-                                true -> getTravelCards()
-                                else -> {
-                                    travelCardsViewModel.getNewTitleData(
-                                        Preferences.accessToken,
-                                        Preferences.userID.toInt(),
-                                        GetTitleEnum.VirtualBonus.titleID
-                                    )
-                                    getTravelCards()
-                                }
-                            }
+                            ).observe(this) { created -> if (created) getTravelCards() }
 
                             setLoading(false)
                         }
@@ -311,7 +301,7 @@ class TravelCardsFragment : Hilt_TravelCardsFragment<FragmentTravelCardsBinding>
             travelCardsViewModel.getAllTravelCardsData(
                 Preferences.userID.toInt(),
                 Preferences.accessToken,
-                travelCardsViewModel.language
+                travelCardsViewModel.getLanguage()
             ).observe(this, validTravelCards)
         } else {
             setLoading(false)
@@ -338,7 +328,7 @@ class TravelCardsFragment : Hilt_TravelCardsFragment<FragmentTravelCardsBinding>
     }
 
     private fun setTitleHeader() {
-        setSetTitleActivity(getString(R.string.home_title_travel_cards))
+        setTitleActivity = getString(R.string.home_title_travel_cards)
     }
 
     private fun logout() {

@@ -56,7 +56,7 @@ class TravelCardsViewModel @Inject constructor(
         userID: Int,
         gmAcquiredTitle: GMAcquiredTitle,
         token: String
-    ): LiveData<retrofit2.Response<okhttp3.ResponseBody>> =
+    ): LiveData<retrofit2.Response<okhttp3.ResponseBody>?> =
         liveData {
             emit(getTitleBalance(userID, gmAcquiredTitle, token))
         }
@@ -68,7 +68,7 @@ class TravelCardsViewModel @Inject constructor(
         userID: Int,
         gmAcquiredTitle: GMAcquiredTitle,
         token: String
-    ): retrofit2.Response<okhttp3.ResponseBody> =
+    ): retrofit2.Response<okhttp3.ResponseBody>? =
         getTitleBalanceUseCase(userID, gmAcquiredTitle.acquiredTitleID.toString(), token)
 
     /**
@@ -77,7 +77,7 @@ class TravelCardsViewModel @Inject constructor(
      */
     private suspend fun getNewTitle(token: String, userID: Int, titleID: Int): Boolean{
         val newTitle = getTitleUseCase(token, userID, titleID)
-        newTitle?.let { Preferences.setVirtualBonus(it) }
+        newTitle?.let { Preferences.virtualBonus = it }
         return newTitle!=null
     }
 

@@ -143,10 +143,10 @@ class VirtualCardQRFragment :
                 OptionsPopUpDialog(requireContext()).apply {
                     this.setup(
                         title = getString(R.string.what_do_you_doing),
-                        text = "",
-                        reactivate = getString(R.string.reactivate_last_ticket),
-                        generate = getString(R.string.generate_ticket),
-                        reactive = {
+                        body = "",
+                        option1Text = getString(R.string.reactivate_last_ticket),
+                        option2Text = getString(R.string.generate_ticket),
+                        onOption1ButtonClicked = {
                             setUiInfo()
                             Preferences.lastGeneratedTicket?.ticketID?.let { ticketID ->
                                 startTicketStatusCheck(ticketID)
@@ -155,11 +155,11 @@ class VirtualCardQRFragment :
                             setClockTime((Preferences.lastGeneratedTicket?.time_limit?.minus(timeDifference) ?: 0)).start()
                             dismiss()
                         },
-                        generateNewOne = {
+                        onOption2ButtonClicked = {
                             generateNewTicket()
                             dismiss()
                         },
-                        back = {
+                        onBackButtonClicked = {
                             dismiss()
                             (activity as HomeActivity).setLoading(false)
                             listener.close()
@@ -197,10 +197,10 @@ class VirtualCardQRFragment :
             if (Preferences.userID.isNullOrEmpty().not()) {
                 virtualCardViewModel.getTicketsData(
                     Preferences.accessToken,
-                    virtualCardViewModel.language,
+                    virtualCardViewModel.getLanguage(),
                     Preferences.userID.toInt(),
                     Preferences.acquiredTitle.acquiredTitleID,
-                    timestamp = ""
+                    states = ""
                 ).observe(this, getActiveTicketObserver)
             } else {
                 showMessage(getString(R.string.error_ticket_generator), true)
@@ -368,7 +368,7 @@ class VirtualCardQRFragment :
                 ticketID,
                 Preferences.userID.toInt(),
                 Preferences.accessToken,
-                virtualCardViewModel.language
+                virtualCardViewModel.getLanguage()
             ).observe(this, responseObserver)
         } else {
             Preferences.lastGeneratedTicket?.ticketID?.let {
@@ -376,7 +376,7 @@ class VirtualCardQRFragment :
                     it,
                     Preferences.userID.toInt(),
                     Preferences.accessToken,
-                    virtualCardViewModel.language
+                    virtualCardViewModel.getLanguage()
                 ).observe(this, responseObserver)
             } ?: run { getLastTicketInfo() }
         }
@@ -387,7 +387,7 @@ class VirtualCardQRFragment :
         if (stringResponse.isNullOrEmpty()) {
             showMessage(getString(R.string.error_ticket_generator), true)
         }
-        val apiGetTicketInfo: APIGetTicketInfo = stringResponse.fromJsonTo<APIGetTicketInfo>()
+        val apiGetTicketInfo: APIGetTicketInfo = stringResponse.fromJsonTo<APIGetTicketInfo>(APIGetTicketInfo::class.java)
             ?: APIGetTicketInfo(
                 "", "", "", "", "", 0, "", -1, "", 0,
                 "", "", "", "", "", "", "", -1, -1, -1
@@ -440,8 +440,8 @@ class VirtualCardQRFragment :
             virtualCardViewModel.getTicketInfoData(
                 ticketID = ticketID,
                 userID = Preferences.userID.toInt(),
-                accessToken = Preferences.accessToken,
-                Lang = virtualCardViewModel.language
+                token = Preferences.accessToken,
+                lang = virtualCardViewModel.getLanguage()
             ).observe(this, responseObserver)
         }
     }
@@ -450,7 +450,7 @@ class VirtualCardQRFragment :
         if (stringResponse.isNullOrEmpty()) {
             showMessage(getString(R.string.error_ticket_generator), true)
         }
-        val apiGetTicketInfo: APIGetTicketInfo = stringResponse.fromJsonTo<APIGetTicketInfo>()
+        val apiGetTicketInfo: APIGetTicketInfo = stringResponse.fromJsonTo<APIGetTicketInfo>(APIGetTicketInfo::class.java)
             ?: APIGetTicketInfo(
                 "", "", "", "", "", 0, "", -1, "", 0,
                 "", "", "", "", "", "", "", -1, -1, -1
@@ -491,7 +491,7 @@ class VirtualCardQRFragment :
             virtualCardViewModel.activateTicketData(
                 it,
                 Preferences.accessToken,
-                virtualCardViewModel.language,
+                virtualCardViewModel.getLanguage(),
                 APITicketManagementPost(Preferences.userID.toInt(), Preferences.acquiredTitle.acquiredTitleID)
             ).observe(this, activeTicketObserver)
         }
@@ -581,7 +581,7 @@ class VirtualCardQRFragment :
             "", "ticket_show",
             requireContext(), "Key" to ""
         )
-        val ticketActivation: APITicketActivation = stringResponse.fromJsonTo<APITicketActivation>()
+        val ticketActivation: APITicketActivation = stringResponse.fromJsonTo<APITicketActivation>(APITicketActivation::class.java)
             ?: APITicketActivation("", 0, "", "")
         // An existing stored ticket is kept and only its activation date and QR are replaced.
         // Otherwise one is built from the ticket info.
@@ -647,7 +647,7 @@ class VirtualCardQRFragment :
         }
         virtualCardViewModel.getNewTicketData(
             Preferences.accessToken,
-            virtualCardViewModel.language,
+            virtualCardViewModel.getLanguage(),
             APITicketManagementPost(Preferences.userID.toInt(), Preferences.acquiredTitle.acquiredTitleID)
         ).observe(this, generateTicketObserver)
     }
@@ -656,7 +656,7 @@ class VirtualCardQRFragment :
         if (stringResponse.isNullOrEmpty()) {
             showMessage(getString(R.string.error_ticket_generator), true)
         }
-        val generatedTicket: APITicketGeneration = stringResponse.fromJsonTo<APITicketGeneration>()
+        val generatedTicket: APITicketGeneration = stringResponse.fromJsonTo<APITicketGeneration>(APITicketGeneration::class.java)
             ?: APITicketGeneration("", 0, "", "", 0, "", "")
         // setUiInfo runs before the ticket is stored, so it reads from the generated ticket rather
         // than from Preferences.
@@ -675,7 +675,7 @@ class VirtualCardQRFragment :
     }
 
     private fun decodeError(stringResponse: String?) {
-        val apiLoginError: APILoginErrorResponse = stringResponse.fromJsonTo<APILoginErrorResponse>()
+        val apiLoginError: APILoginErrorResponse = stringResponse.fromJsonTo<APILoginErrorResponse>(APILoginErrorResponse::class.java)
             ?: APILoginErrorResponse("", "")
         val code = apiLoginError.status
 
@@ -717,19 +717,19 @@ class VirtualCardQRFragment :
             val errorConfirmation = ErrorConfirmationPopUpDialog(requireContext())
             errorConfirmation.setup(
                 title = title,
-                message = if (isError) message else "",
-                tryAgain = {
+                body = if (isError) message else "",
+                onAcceptButtonClicked = {
                     errorConfirmation.dismiss()
                     if (closeDialogFragment) {
                         listener.close()
                     }
                 },
-                dismiss = {
+                onCloseButtonClicked = {
                     errorConfirmation.dismiss()
                     if (closeDialogFragment) {
                         listener.close()
                     }
-                }, ignore = {
+                }, onBackButtonClicked = {
                     errorConfirmation.dismiss()
                     if (closeDialogFragment) {
                         listener.close()
@@ -743,7 +743,7 @@ class VirtualCardQRFragment :
     }
 
     private fun getVirtualCardBalance(callback: (String) -> Unit) {
-        val balanceObserver = Observer<Response<*>> { response ->
+        val balanceObserver = Observer<Response<*>?> { response ->
             (activity as HomeActivity).setLoading(false)
 
             when (response?.code()) {
@@ -752,7 +752,7 @@ class VirtualCardQRFragment :
                         val stringResponse = responseBody.string()
                         if (stringResponse.isNullOrEmpty().not()) {
                             val balance: APITitleBalance =
-                                stringResponse.fromJsonTo<APITitleBalance>() ?: APITitleBalance("-", "0")
+                                stringResponse.fromJsonTo<APITitleBalance>(APITitleBalance::class.java) ?: APITitleBalance("-", "0")
                             // A balance of exactly "0" is shown as "0,0". For any non-200 response
                             // the callback never runs, and the previous balance text stays.
                             if (balance.balance == "0") {
@@ -783,7 +783,7 @@ class VirtualCardQRFragment :
         }
         if (Preferences.userID.isNullOrEmpty().not()) {
             virtualCardViewModel.logoutData(
-                accessToken = Preferences.accessToken,
+                token = Preferences.accessToken,
                 userID = Preferences.userID
             ).observe(this, logoutObserver)
         } else {
@@ -801,13 +801,13 @@ class VirtualCardQRFragment :
         val message = getString(R.string.expired_session_text)
         fragment.setup(
             title = title,
-            message = message,
-            tryAgain = {
+            body = message,
+            onAcceptButtonClicked = {
                 listener.closeWithoutDestroy()
                 (activity as HomeActivity).navigateToLoginDialog()
                 fragment.dismiss()
             },
-            dismiss = {
+            onCloseButtonClicked = {
                 listener.closeWithoutDestroy()
                 (activity as HomeActivity).navigateToLoginDialog()
                 fragment.dismiss()

@@ -55,7 +55,7 @@ class BottomRoundedConstraintLayout : RoundedConstraintLayout {
             val w = width.toFloat()
             val h = height.toFloat()
             // The top curve is getDp(64) tall.
-            val h8 = getDp(64)
+            val h8 = getDp(64).toFloat()
 
             topShapePath.apply {
                 moveTo(-20f, h8)

@@ -68,9 +68,9 @@ class DeleteUserPasswordPopUpDialog(context: Context) : BaseDialog<DeleteUserPas
             loadingView.isLoading = true
             profileViewModel
                 .deleteUserData(
-                    Preferences.getAccessToken(),
-                    Preferences.getUserID(),
-                    Preferences.getUserEmail(),
+                    Preferences.accessToken,
+                    Preferences.userID,
+                    Preferences.userEmail,
                     binding.passwordField.text.toString()
                 )
                 .observeForever {

@@ -22,14 +22,18 @@ class LoadingView(
      * The root's visibility is the only state, and both get and set go through it.
      */
     var isLoading: Boolean
+        @JvmName("isLoadingProp")
         get() = binding.root.isVisible
-        /**
-         * Makes the JVM setter setIsLoading instead of Kotlin's default setLoading.
-         */
-        @JvmName("setIsLoading")
+        @JvmName("setIsLoadingProp")
         set(value) {
             binding.root.isVisible = value
         }
+
+    fun isLoading(): Boolean = isLoading
+
+    fun setIsLoading(b: Boolean) {
+        isLoading = b
+    }
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.LoadingView).apply {

@@ -52,8 +52,8 @@ class MenuBottomConstraintLayout : RoundedConstraintLayout {
         super.onDraw(canvas)
 
         // Assigned on every draw, before any read. Delegates.notNull throws if read unassigned.
-        avatarRadius = 44.dp
-        avatarMargin = 0.dp
+        avatarRadius = 44.dp.toFloat()
+        avatarMargin = 0.dp.toFloat()
 
         val bounds = RectFFactory.fromLTWHTop(0f, 0f, width.toFloat(), height.toFloat())
         // The centre y is top − top/4 = 0.75·top, and the radius is 44dp. With top = 0 the circle

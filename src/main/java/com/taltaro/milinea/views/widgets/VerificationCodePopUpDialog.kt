@@ -24,7 +24,7 @@ class VerificationCodePopUpDialog(context: Context) :
 
     // -- Inheritance
 
-    override val statusBarColor: Int = android.R.color.transparent
+    override fun getStatusBarColor(): Int = android.R.color.transparent
 
     override fun onCreateBinding(): VerificationCodePopUpViewBinding =
         VerificationCodePopUpViewBinding.inflate(LayoutInflater.from(context))
@@ -61,7 +61,7 @@ class VerificationCodePopUpDialog(context: Context) :
 
             // Sent after verificationCode returns, so the event fires even when the field was
             // empty and no request was made.
-            AnalyticsGeneralHelper.sendAnalyticsWithGeneral(activityName = "", eventName = "signup_verify_pressed", context = this.context, "Key" to "")
+            AnalyticsGeneralHelper.sendAnalyticsWithGeneral(screen = "", event = "signup_verify_pressed", context = this.context, "Key" to "")
 
         }
 
@@ -75,7 +75,7 @@ class VerificationCodePopUpDialog(context: Context) :
 
             reSendVerificationCode()
 
-            AnalyticsGeneralHelper.sendAnalyticsWithGeneral(activityName = "", eventName = "signup_verify_resend_press", context = this.context, "Key" to "")
+            AnalyticsGeneralHelper.sendAnalyticsWithGeneral(screen = "", event = "signup_verify_resend_press", context = this.context, "Key" to "")
 
         }
 

@@ -23,9 +23,9 @@ class AcquiredTitlesAPIImpl @Inject constructor(
             val apiResponse: APIAcquiredTitles = (response.body()?.string().fromJson(responseType) ?: APIAcquiredTitles(ArrayList()))
             acquiredTitlesProcessor.processAcquiredTitles(apiResponse)
         } else {
-            // rcid carries the HTTP status, e.g. 401. A null response has no code and goes through
+            // code carries the HTTP status, e.g. 401. A null response has no code and goes through
             // orZero.
-            GMResponseAcquiredTitle(rcid= response?.code().orZero())
+            GMResponseAcquiredTitle(code = response?.code().orZero())
         }
     }
 }

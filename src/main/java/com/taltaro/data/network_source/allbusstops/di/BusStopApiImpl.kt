@@ -16,6 +16,6 @@ class BusStopApiImpl @Inject constructor(
     override suspend fun getBusStops(): List<GMBusStop> {
         val busStops = busStopApiClient.getBusStops()
 
-        return busStopProcessor.processStops(busStops)
+        return busStopProcessor.processStops(busStops).orEmpty()
     }
 }

@@ -17,6 +17,6 @@ class LinesConcessionsApiImpl @Inject constructor(
         val linesConcessions = linesConcessionsProcessor.processLinesConcessions(linesConcessionsApiResponse)
 
         // Narrows the interface's nullable return, so this implementation never returns null.
-        return linesConcessions
+        return linesConcessions.orEmpty()
     }
 }

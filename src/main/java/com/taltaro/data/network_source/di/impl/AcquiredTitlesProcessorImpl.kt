@@ -27,9 +27,7 @@ class AcquiredTitlesProcessorImpl @Inject constructor() : AcquiredTitlesProcesso
                 name = lineas.name,
                 topUpPrices = lineas.topUpPrices,
                 ticketPrice = lineas.ticketPrice,
-                cardType = lineas.cardType,
-                dbt = "",
-                alias = ""
+                cardType = lineas.cardType
             )
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -11,9 +11,9 @@ class BalanceProcessorImpl @Inject constructor() : BalanceProcessor {
      */
     override fun proccessUserCardBalance(codeUser: APIUserCardBalance?): GMUserCardBalance {
         return GMUserCardBalance(
-            codigo = codeUser?.codigo ?: "",
-            saldo = codeUser?.saldo ?: "",
-            fecha = codeUser?.fecha ?: "",
+            code = codeUser?.codigo ?: "",
+            balance = codeUser?.saldo ?: "",
+            date = codeUser?.fecha ?: "",
         )
     }
 }

@@ -26,7 +26,7 @@ class FaqProcessorImpl @Inject constructor() : FaqProcessor {
      * the whole list.
      */
     private fun toGMFaq(apiFaq: APIFaq) = try {
-        GMFaq(question = apiFaq.pregunta, response = apiFaq.respuesta)
+        GMFaq(question = apiFaq.pregunta, answer = apiFaq.respuesta)
     } catch (ex: Exception) {
         ex.printStackTrace()
         null

@@ -25,8 +25,8 @@ class LineProcessorImpl @Inject constructor() : LineProcessor {
                 name = lines.name,
                 color = lines.color,
                 nodes = lines.nodes,
-                variantsGo = lines.variantsGo?.mapNotNull { toGMVariantsGo(it) },
-                variantsBack = lines.variantsBack?.mapNotNull { toGMVariantsGo(it) },
+                variantsGo = lines.variantsGo?.mapNotNull { toGMVariantsGo(it) }?.toMutableList(),
+                variantsBack = lines.variantsBack?.mapNotNull { toGMVariantsGo(it) }?.toMutableList(),
                 stops = lines.stops,
                 schedule = lines.schedule
             )

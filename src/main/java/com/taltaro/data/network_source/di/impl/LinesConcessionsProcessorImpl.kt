@@ -35,12 +35,12 @@ class LinesConcessionsProcessorImpl @Inject constructor() : LinesConcessionsProc
             // line and nom both come from comercial. company is always empty and items always
             // null, because this response carries neither.
             GMBusLine(
-                line = line.comercial.toString(),
+                number = line.comercial.toString(),
                 name = line.nombre.toString(),
-                nom = line.comercial.toString(),
-                color = line.color.toString(),
-                company = "",
-                items = null
+                commercial = line.comercial.toString(),
+                colour = line.color.toString(),
+                operator = "",
+                variants = null
             )
         } catch (e: Exception) {
             e.printStackTrace()

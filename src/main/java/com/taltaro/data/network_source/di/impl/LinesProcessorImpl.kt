@@ -28,12 +28,12 @@ class LinesProcessorImpl @Inject constructor() : LinesProcessor {
         return try {
             // items is always null here.
             GMBusLine(
-                line = linea.numeroLinea,
+                number = linea.numeroLinea,
                 name = linea.nombreLinea,
-                nom = linea.comercial,
-                color = linea.color,
-                company = linea.operadora,
-                items = null
+                commercial = linea.comercial,
+                colour = linea.color,
+                operator = linea.operadora,
+                variants = null
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -56,12 +56,12 @@ class MovementsProcessorImpl @Inject constructor() : MovementsProcessor {
     private fun toGMMovements(apiTicket: APITicket): GMMovement? {
         return try {
             GMMovement(
-                ticketId = apiTicket.ticketID,
+                ticketID = apiTicket.ticketID,
                 date = apiTicket.date,
                 usedDate = apiTicket.usedDate,
                 type = "Ticket",
-                cost = apiTicket.price,
-                state = apiTicket.ticketState.toString (),
+                amount = apiTicket.price,
+                topUpStatus = apiTicket.ticketState.toString (),
                 line = apiTicket.line,
             )
         } catch (ex: Exception) {
@@ -79,7 +79,7 @@ class MovementsProcessorImpl @Inject constructor() : MovementsProcessor {
             GMMovement(
                 date = apiTopUp.date,
                 type = "TopUp",
-                cost = apiTopUp.amount
+                amount = apiTopUp.amount
             )
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -92,7 +92,7 @@ class MovementsProcessorImpl @Inject constructor() : MovementsProcessor {
             GMMovement(
                 date = apiTransaction.date,
                 type = "Transfer",
-                cost = apiTransaction.amount
+                amount = apiTransaction.amount
             )
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -33,10 +33,11 @@ class NearestProcessorImpl @Inject constructor() : NearestStopProcessor {
             // throws, and only that stop is dropped.
             apiStop.number.toString().substringAfter("1").toInt().orZero().let {
                 GMBusStopLines(
-                    codParada = it,
+                    code = it,
                     coordinates = Coordinates(apiStop.lat, apiStop.lon),
-                    direccion = 0,
-                    nombre = apiStop.name
+                    order = 0,
+                    description = "",
+                    name = apiStop.name
                 )
             }
         } catch (e: Exception) {

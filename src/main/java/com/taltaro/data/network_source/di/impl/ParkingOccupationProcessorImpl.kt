@@ -18,7 +18,7 @@ class ParkingOccupationProcessorImpl @Inject constructor(): ParkingOccupationPro
         }
         // Error fields pass through. A null response gives a null errorNumber and an empty
         // errorMessage, and entries that failed to convert are removed.
-        return GMParkingOccupationResponse(apiResponseParkingOccupation?.errorNumber, apiResponseParkingOccupation?.errorMessage.orEmpty(), parkingInfo.filterNotNull())
+        return GMParkingOccupationResponse(apiResponseParkingOccupation?.errorNumber, apiResponseParkingOccupation?.errorMessage.orEmpty(), ArrayList(parkingInfo.filterNotNull()))
 
     }
 

@@ -17,7 +17,7 @@ class ParkingProcessorImpl @Inject constructor(): ParkingProcessor {
             }
         }
         // A null response gives a null errorNumber, an empty errorMessage and no parkings.
-        return GMParkingResponse(apiResponseParkings?.errorNumber, apiResponseParkings?.errorMessage.orEmpty(), parkingInfo.filterNotNull())
+        return GMParkingResponse(apiResponseParkings?.errorNumber, apiResponseParkings?.errorMessage.orEmpty(), ArrayList(parkingInfo.filterNotNull()))
 
     }
 

@@ -6,7 +6,7 @@ import com.taltaro.data.gm.model.GMBusLineSchedule
 interface SchedulesProcessor {
 
     /**
-     * Unlike the other processors, this input must not be null.
+     * A null response gives null, not an empty list.
      */
-    fun proccessSchedules(schedules: APISchedules): List<GMBusLineSchedule>
+    fun proccessSchedules(schedules: APISchedules?): List<GMBusLineSchedule>?
 }

@@ -42,13 +42,13 @@ class SchedulesProcessorImpl @Inject constructor() : SchedulesProcessor {
     private fun toGMBusLineSchedule(schedule: APISchedule): GMBusLineSchedule? {
         return try {
             return GMBusLineSchedule(
-                lineId = schedule.lineaID ?: "",
-                node = schedule.nodo ?: "",
+                name = schedule.lineaID ?: "",
+                departureNode = schedule.nodo ?: "",
                 warning = schedule.aviso ?: "",
-                observations = schedule.observaciones ?: "",
-                tripsType = schedule.tiposTrayectos.mapNotNull {toGMTripType(it)}.toMutableList(),
-                busStops = schedule.listaParadas.mapNotNull {toScheduleBusStops(it)}.toMutableList(),
-                schedules = schedule.tipologias.mapNotNull { toGMWeekDaysSchedule(it) }
+                annotations = schedule.observaciones ?: "",
+                tripTypes = schedule.tiposTrayectos.mapNotNull {toGMTripType(it)}.toMutableList(),
+                scheduleBusStops = schedule.listaParadas.mapNotNull {toScheduleBusStops(it)}.toMutableList(),
+                weekDaysSchedule = schedule.tipologias.mapNotNull { toGMWeekDaysSchedule(it) }
             )
         } catch (e:Exception) {
             // Any other failure drops only this schedule, because the caller's mapNotNull skips
@@ -64,8 +64,8 @@ class SchedulesProcessorImpl @Inject constructor() : SchedulesProcessor {
         return try {
             return GMTripType(
                 type = tripType.tipo,
-                color = tripType.color,
-                observations = tripType.observaciones
+                colour = tripType.color,
+                annotations = tripType.observaciones
             )
         } catch (e:Exception) {
             e.printStackTrace()
@@ -76,8 +76,8 @@ class SchedulesProcessorImpl @Inject constructor() : SchedulesProcessor {
     private fun toScheduleBusStops(scheduleBusStop: APIScheduleBusStop): GMScheduleBusStop? {
         return try {
             return GMScheduleBusStop(
-                busStopName = scheduleBusStop.nombreParada,
-                type = scheduleBusStop.tipo
+                name = scheduleBusStop.nombreParada,
+                types = scheduleBusStop.tipo
             )
         } catch (e:Exception) {
             e.printStackTrace()
@@ -88,8 +88,8 @@ class SchedulesProcessorImpl @Inject constructor() : SchedulesProcessor {
     private fun toGMWeekDaysSchedule(weekDaysSchedule: APIWeekDaysSchedule): GMWeekDaysSchedule? {
         return try {
             return GMWeekDaysSchedule(
-                type = weekDaysSchedule.tipologia,
-                time = weekDaysSchedule.hora
+                description = weekDaysSchedule.tipologia,
+                hours = weekDaysSchedule.hora
             )
         } catch (e:Exception) {
             e.printStackTrace()

@@ -39,7 +39,7 @@ class SitycletaPlacesProcessorImpl @Inject constructor() : SitycletaPlacesProces
                 bikes_available_to_rent = apiPlaces.bikes_available_to_rent.toInt(),
                 bike_racks = apiPlaces.bike_racks.toInt(),
                 number = apiPlaces.number.toInt(),
-                bike_types = apiPlaces.bike_types
+                type = apiPlaces.bike_types
             )
 
         }catch (e: Exception) {

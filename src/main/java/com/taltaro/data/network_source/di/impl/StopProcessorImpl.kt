@@ -43,9 +43,9 @@ class StopProcessorImpl @Inject constructor() : StopProcessor {
         return try {
             return GMBusStop(
                 number = busStop.number,
-                lat = busStop.lat,
+                latitude = busStop.lat,
                 name = busStop.name,
-                lon = busStop.lon,
+                longitude = busStop.lon,
             )
 
         } catch (e: java.lang.Exception) {

@@ -26,8 +26,8 @@ class StopTimeProcessorImpl @Inject constructor() : StopTimeProcessor {
     private fun toGMStopArrivalLines(apiLine: APIBusStopArrivalTimeLine): GMBusStopArrivalLines? {
         return try {
             GMBusStopArrivalLines(
-                destiny = apiLine.destino ?: "",
-                lineNumber = apiLine.numero ?: "",
+                destination = apiLine.destino ?: "",
+                number = apiLine.numero ?: "",
                 arrivalTime = apiLine.llegada ?: ""
             )
         } catch (e:Exception) {

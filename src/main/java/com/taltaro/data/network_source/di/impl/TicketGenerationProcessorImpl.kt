@@ -7,16 +7,16 @@ import javax.inject.Inject
 
 class TicketGenerationProcessorImpl @Inject constructor(): TicketGenerationProcessor {
     /**
-     * Text fields fall back to empty strings. timeLimit and ticketId stay null when absent, so
+     * Text fields fall back to empty strings. time_limit and ticket_id stay null when absent, so
      * callers must check those two.
      */
     override fun processTicketGeneration(ticketGeneration: APITicketGeneration?): GMTicketGeneration {
         return GMTicketGeneration(
             qr = ticketGeneration?.qr ?: "",
-            timeLimit = ticketGeneration?.time_limit,
-            activationDate = ticketGeneration?.activation_date ?: "",
-            dateOfRequest = ticketGeneration?.server_date ?: "",
-            ticketId = ticketGeneration?.ticketID,
+            time_limit = ticketGeneration?.time_limit,
+            activation_date = ticketGeneration?.activation_date ?: "",
+            server_date = ticketGeneration?.server_date ?: "",
+            ticket_id = ticketGeneration?.ticketID,
             balance = ticketGeneration?.balance ?: "",
             price = ticketGeneration?.price ?: "",
         )

@@ -30,13 +30,13 @@ class TopUpProcessorImpl @Inject constructor() : TopUpsProcessor {
 
     private fun toGMMovements(movements: APITopUp): GMMovement? {
         return try {
-            // Every entry gets the fixed title "TopUp", and the top-up amount is stored as the
-            // balance.
+            // Every entry gets the fixed type "TopUp", and the top-up amount is stored as the
+            // amount.
             GMMovement(
-                title = "TopUp",
+                type = "TopUp",
                 date = movements.date,
-                balance = movements.amount,
-                ticketState = movements.status,
+                amount = movements.amount,
+                topUpStatus = movements.status,
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -18,11 +18,11 @@ import kotlin.text.substringAfter
  * the same GMBusLineVariant list.
  */
 class VariantsProcessorImpl @Inject constructor() : VariantsProcessor, TracedProcessor {
-    override fun proccessVariants(lines: APIBusVariants?): List<GMBusLineVariant>? =
-        lines?.toGMBusLinesVariantsLines()
+    override fun proccessVariants(lines: APIBusVariants?): List<GMBusLineVariant> =
+        lines?.toGMBusLinesVariantsLines().orEmpty()
 
-    override fun proccessTraced(lines: APILinesTraced?): List<GMBusLineVariant>? =
-        lines?.toGMBusLinesVariantsLines()
+    override fun proccessTraced(lines: APILinesTraced?): List<GMBusLineVariant> =
+        lines?.toGMBusLinesVariantsLines().orEmpty()
 
 
 
@@ -62,13 +62,13 @@ class VariantsProcessorImpl @Inject constructor() : VariantsProcessor, TracedPro
     private fun APIVariant.toGMBusLinesVariants(): GMBusLineVariant? {
         return try {
             GMBusLineVariant(
-                variantCode = codigo,
+                code = codigo,
                 variantName = nombreVariante,
-                variantLine = linea,
-                variantStops = paradas.parada.mapNotNull { stop -> stop.toGMBusStops() },
-                variantRoute = GMRoutes(
-                    pos = trazado?.pos.toString(),
-                    routes = trazado?.ruta?.punto?.mapNotNull { point -> point.toCoordinates() }
+                busLine = linea,
+                busStops = paradas.parada.mapNotNull { stop -> stop.toGMBusStops() },
+                route = GMRoutes(
+                    position = trazado?.pos.toString(),
+                    points = trazado?.ruta?.punto?.mapNotNull { point -> point.toCoordinates() }
                         ?: emptyList()
                 )
             )
@@ -91,17 +91,17 @@ class VariantsProcessorImpl @Inject constructor() : VariantsProcessor, TracedPro
     }
 
     /**
-     * stopCode keeps only the text after the first "1" in codigo: "1234" gives 234, and "5123"
+     * code keeps only the text after the first "1" in codigo: "1234" gives 234, and "5123"
      * gives 23. With no "1", the whole string is parsed. Text that is not numeric throws, and the
      * stop is dropped.
      */
     private fun APIStop.toGMBusStops(): GMBusStopLines? {
         return try {
             GMBusStopLines(
-                stopCode = codigo.toString().substringAfter("1").toInt().orZero(),
-                stopCoordinates = Coordinates(latitud, longitud),
-                stopOrder = orden,
-                stopDescription = descripcion
+                code = codigo.toString().substringAfter("1").toInt().orZero(),
+                coordinates = Coordinates(latitud, longitud),
+                order = orden,
+                description = descripcion
             )
         } catch (e: Exception) {
             e.printStackTrace()

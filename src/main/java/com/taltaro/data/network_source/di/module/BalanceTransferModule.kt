@@ -6,10 +6,13 @@ import com.taltaro.data.network_source.balance_transfer.di.BalanceTransferAPIImp
 import com.taltaro.data.network_source.balance_transfer.di.BalanceTransferGMApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object BalanceTransferModule {
     /**
      * No scope, so every injection builds a new BalanceTransferAPIImpl.

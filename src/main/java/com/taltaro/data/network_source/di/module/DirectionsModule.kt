@@ -6,11 +6,14 @@ import com.taltaro.data.network_source.directions.di.DirectionsAPIImpl
 import com.taltaro.data.network_source.directions.di.DirectionsGMApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DirectionsModule {
     /**
      * Unscoped, so a new DirectionsAPIImpl is built per injection. There is no processor step

@@ -6,11 +6,14 @@ import com.taltaro.data.network_source.gmlp_variants.di.GMLPVariantsAPIImpl
 import com.taltaro.data.network_source.gmlp_variants.di.GMLPVariantsGMApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object GMLPVariantsModule {
 
     /**

@@ -6,11 +6,14 @@ import com.taltaro.data.network_source.get_title.di.GetTitleAPIImpl
 import com.taltaro.data.network_source.get_title.di.GetTitleGMApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object GetTitleModule {
     /**
      * Unscoped, so a new GetTitleAPIImpl is built per injection.

@@ -8,11 +8,14 @@ import com.taltaro.data.network_source.di.impl.LinesConcessionsProcessor
 import com.taltaro.data.network_source.di.impl.LinesConcessionsProcessorImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LinesConcessionsModule {
 
     /**

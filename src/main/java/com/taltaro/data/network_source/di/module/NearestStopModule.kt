@@ -9,6 +9,8 @@ import com.taltaro.data.network_source.neareststops.di.NearestStopGMApi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -20,6 +22,7 @@ import retrofit2.Retrofit
  * component builder.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NearestStopModule {
 
     /**

@@ -9,6 +9,8 @@ import com.taltaro.data.network_source.parkingoccupation.di.ParkingOccupationGMA
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -20,6 +22,7 @@ import retrofit2.Retrofit
  */
 @Suppress("unused")
 @Module
+@InstallIn(SingletonComponent::class)
 object ParkingOccupationModule {
 
     /**

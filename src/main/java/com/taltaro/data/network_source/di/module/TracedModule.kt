@@ -8,11 +8,14 @@ import com.taltaro.data.network_source.traced.di.TracedApiImpl
 import com.taltaro.data.network_source.traced.di.TracedGMApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TracedModule {
 
     /**

@@ -14,5 +14,5 @@ class DirectionsAPIImpl @Inject constructor(private val directionsApiClient : Di
         destination: String,
         origin: String,
         apiKey: String
-    ): APIDirections = directionsApiClient.getDirections(destination, origin, apiKey)
+    ): APIDirections? = directionsApiClient.getDirections(destination, origin, apiKey)
 }

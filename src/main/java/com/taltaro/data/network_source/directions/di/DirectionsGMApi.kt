@@ -11,5 +11,5 @@ interface DirectionsGMApi {
         destination: String = "",
         origin: String = "",
         apiKey: String = ""
-    ): APIDirections
+    ): APIDirections?
 }

@@ -14,6 +14,6 @@ class FaqAPIImpl @Inject constructor(
         // apiFaq may be null. It is handed to processFaq unchecked, so FaqProcessor decides the
         // null case.
         val apiFaq = faqApiClient.getFaq()
-        return faqProcessor.processFaq(apiFaq)
+        return faqProcessor.processFaq(apiFaq).orEmpty()
     }
 }

@@ -11,6 +11,6 @@ class GMLPVariantsAPIImpl @Inject constructor(
     /**
      * The variants list passes straight through to callers, with no mapping or filtering here.
      */
-    override suspend fun getGMLPVariants(): List<GMLPVariantsMap> = gmlpVariantsApiClient.getGMLPVariants()
+    override suspend fun getGMLPVariants(): List<GMLPVariantsMap> = gmlpVariantsApiClient.getGMLPVariants().orEmpty()
 
 }

@@ -14,6 +14,6 @@ class LineAPIImpl @Inject constructor(
      * Fetch, then convert: callers get the GMBusLineN that LineProcessor builds from the raw
      * APILine.
      */
-    override suspend fun getBusLine(line: String): GMBusLineN = lineProcessor.processLine(lineApiClient.getLine(line))
+    override suspend fun getBusLine(line: String): GMBusLineN? = lineProcessor.processLine(lineApiClient.getLine(line))
 
 }

@@ -7,6 +7,6 @@ import com.taltaro.data.gm.model.GMBusLineN
  */
 interface LineGMApi {
 
-    suspend fun getBusLine(line: String): GMBusLineN
+    suspend fun getBusLine(line: String): GMBusLineN?
 
 }

@@ -15,5 +15,5 @@ class LinesAPIImpl @Inject constructor(
      * into the GMBusLine list.
      */
     override suspend fun getBusLines(lat: Double, lon: Double, dist: Int): List<GMBusLine> =
-        linesProcessor.processLines(linesApiClient.getBusLines(lat, lon, dist))
+        linesProcessor.processLines(linesApiClient.getBusLines(lat, lon, dist)).orEmpty()
 }

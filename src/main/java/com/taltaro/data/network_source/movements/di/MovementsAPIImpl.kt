@@ -18,13 +18,13 @@ class MovementsAPIImpl @Inject constructor(
         val ups = movementsApiClient.getToUpMovements(token, userID, acquiredTitleID)
         // Transfers are filtered by user only; acquiredTitleID and states are ignored.
         val transactions = movementsApiClient.getTransferMovements(token, userID)
-        return movementsProcessor.processMovements(tickets, ups, transactions, isTickets = false)
+        return movementsProcessor.processMovements(tickets, ups, transactions, tickets = false)
     }
 
     override suspend fun getTickets(token: String, lang: String, userID: Int, acquiredTitleID: Int?,
                                     states: String): List<GMMovement> {
         val tickets = movementsApiClient.getTicketMovements(token, lang, userID, acquiredTitleID, states)
         // Only tickets are fetched, so the top-up and transfer slots are passed as null.
-        return movementsProcessor.processMovements(tickets, null, null, isTickets = true)
+        return movementsProcessor.processMovements(tickets, null, null, tickets = true)
     }
 }

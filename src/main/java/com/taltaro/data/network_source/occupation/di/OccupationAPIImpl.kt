@@ -28,6 +28,6 @@ class OccupationAPIImpl @Inject constructor(
             key
         )
 
-        return occupationProcesor.processOccupation(occupationRs)
+        return occupationProcesor.processOccupation(occupationRs).orEmpty()
     }
 }

@@ -10,6 +10,6 @@ class PoisAPIImpl @Inject constructor(private val poisApiClient: PoisService, pr
     override suspend fun getPois(): List<GMPOI> {
         // May be null; it goes to processPoi as is, which must still return a non-null list.
         val list = poisApiClient.getPois()
-        return poisProccessor.processPoi(list)
+        return poisProccessor.processPoi(list).orEmpty()
     }
 }

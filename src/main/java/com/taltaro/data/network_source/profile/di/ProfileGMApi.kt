@@ -11,14 +11,14 @@ import retrofit2.Response
  */
 interface ProfileGMApi {
 
-  suspend fun getProfile(userID: String, token: String): Response<ResponseBody>
+  suspend fun getProfile(userID: String, token: String): Response<ResponseBody>?
 
-  suspend fun setProfile(userID: String, token: String, apiPostProfile: APIPostProfile): Response<ResponseBody>
+  suspend fun setProfile(userID: String, token: String, apiPostProfile: APIPostProfile): Response<ResponseBody>?
 
   suspend fun modifyPassword(
     userID: Int,
     token: String,
     apiPostModifyPassword: APIPostModifyPassword
-  ): Response<ResponseBody>
+  ): Response<ResponseBody>?
 
 }

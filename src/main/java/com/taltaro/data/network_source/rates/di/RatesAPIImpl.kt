@@ -14,6 +14,6 @@ class RatesAPIImpl @Inject constructor(private val ratesApiClient: RatesService,
   override suspend fun getRates(): List<GMRates> {
     val rates = ratesApiClient.getRates()
 
-    return ratesProcessor.processRates(rates)
+    return ratesProcessor.processRates(rates).orEmpty()
   }
 }

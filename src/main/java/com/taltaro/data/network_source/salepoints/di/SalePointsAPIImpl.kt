@@ -26,6 +26,6 @@ class SalePointsAPIImpl @Inject constructor(
             dist,
             cacheControlHeader,
         )
-        return salePointsProcessor.processSalePoints(apiPoints)
+        return salePointsProcessor.processSalePoints(apiPoints).orEmpty()
     }
 }

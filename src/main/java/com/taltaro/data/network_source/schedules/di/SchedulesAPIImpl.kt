@@ -15,8 +15,8 @@ class SchedulesAPIImpl @Inject constructor(
         val apiSchedules = schedulesApiClient.getSchedules(
             idLine,
         )
-        // apiSchedules is nullable and the processor receives it unchanged, so it must accept null
-        // and still return a list.
-        return variansProccessor.proccessSchedules(apiSchedules)
+        // apiSchedules is nullable and the processor receives it unchanged; its null becomes an
+        // empty list here.
+        return variansProccessor.proccessSchedules(apiSchedules).orEmpty()
     }
 }

@@ -18,7 +18,7 @@ class SignAPIImpl @Inject constructor(
     private val signApiClient: SignServices
 ) : SignGMApi {
 
-    override suspend fun login(email: String, password: String): Response<ResponseBody> {
+    override suspend fun login(email: String, password: String): Response<ResponseBody>? {
         return signApiClient.login(email, password)
     }
 
@@ -26,15 +26,15 @@ class SignAPIImpl @Inject constructor(
         email: String,
         password: String,
         verificationCode: String
-    ): Response<ResponseBody> {
+    ): Response<ResponseBody>? {
         return signApiClient.verificationCode(email, password, verificationCode)
     }
 
-    override suspend fun reSendVerificationCode(email: String): Response<ResponseBody> {
+    override suspend fun reSendVerificationCode(email: String): Response<ResponseBody>? {
         return signApiClient.resendVerificationCode(email)
     }
 
-    override suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody> {
+    override suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody>? {
         return signApiClient.signUp(apiSignUpPost)
     }
 
@@ -44,22 +44,22 @@ class SignAPIImpl @Inject constructor(
     override suspend fun logout(
         token: String,
         apiLogoutPost: APILogoutPost
-    ): Response<ResponseBody> {
+    ): Response<ResponseBody>? {
         return signApiClient.logout(token, apiLogoutPost)
     }
 
     override suspend fun deleteUser(
         token: String,
         apiDeleteUserPost: APIDeleteUserPost
-    ): Response<ResponseBody> {
+    ): Response<ResponseBody>? {
         return signApiClient.deleteUser(token, apiDeleteUserPost)
     }
 
-    override suspend fun sendNewPassword(email: String): Response<ResponseBody> {
+    override suspend fun sendNewPassword(email: String): Response<ResponseBody>? {
         return signApiClient.sendNewPassword(email)
     }
 
-    override suspend fun reactivateUser(apiReactivateUserPost: APIReactivateUserPost): Response<ResponseBody> {
+    override suspend fun reactivateUser(apiReactivateUserPost: APIReactivateUserPost): Response<ResponseBody>? {
         return signApiClient.reactivateUser(apiReactivateUserPost)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 interface SignGMApi {
 
-    suspend fun login(email: String, password: String): Response<ResponseBody>
+    suspend fun login(email: String, password: String): Response<ResponseBody>?
 
     /**
      * The password is sent again together with the code.
@@ -22,17 +22,17 @@ interface SignGMApi {
         email: String,
         password: String,
         verificationCode: String
-    ): Response<ResponseBody>
+    ): Response<ResponseBody>?
 
-    suspend fun reSendVerificationCode(email: String): Response<ResponseBody>
+    suspend fun reSendVerificationCode(email: String): Response<ResponseBody>?
 
-    suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody>
+    suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody>?
 
-    suspend fun logout(token: String, apiLogoutPost: APILogoutPost): Response<ResponseBody>
+    suspend fun logout(token: String, apiLogoutPost: APILogoutPost): Response<ResponseBody>?
 
-    suspend fun deleteUser(token: String, apiDeleteUserPost: APIDeleteUserPost): Response<ResponseBody>
+    suspend fun deleteUser(token: String, apiDeleteUserPost: APIDeleteUserPost): Response<ResponseBody>?
 
-    suspend fun sendNewPassword(email: String): Response<ResponseBody>
+    suspend fun sendNewPassword(email: String): Response<ResponseBody>?
 
-    suspend fun reactivateUser(apiReactivateUserPost: APIReactivateUserPost): Response<ResponseBody>
+    suspend fun reactivateUser(apiReactivateUserPost: APIReactivateUserPost): Response<ResponseBody>?
 }

@@ -13,15 +13,15 @@ import retrofit2.Response
  */
 class TicketManagementAPIImpl @Inject constructor(private val ticketManagementApiClient: TicketManagementService) :
     TicketManagementGMApi {
-    override suspend fun generateNewTicket(token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody> {
+    override suspend fun generateNewTicket(token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody>? {
         return ticketManagementApiClient.generateNewTicket(token, lang, apiTicketManagementPost)
     }
 
-    override suspend fun activateTicket(ticketID: Int, token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody> {
+    override suspend fun activateTicket(ticketID: Int, token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody>? {
         return ticketManagementApiClient.activateTicket(ticketID, token, lang, apiTicketManagementPost)
     }
 
-    override suspend fun getTicketInfo(ticketID: Int, userID: Int, token: String, lang: String): Response<ResponseBody> {
+    override suspend fun getTicketInfo(ticketID: Int, userID: Int, token: String, lang: String): Response<ResponseBody>? {
         return ticketManagementApiClient.getTicketInfo(ticketID, userID, token, lang)
     }
 

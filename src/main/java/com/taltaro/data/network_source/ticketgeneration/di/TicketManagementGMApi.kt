@@ -14,12 +14,12 @@ import retrofit2.Response
 interface TicketManagementGMApi {
 
     // Generate new ticket
-    suspend fun generateNewTicket(token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody>
+    suspend fun generateNewTicket(token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody>?
 
     // Activate the ticket
-    suspend fun activateTicket(ticketID: Int, token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody>
+    suspend fun activateTicket(ticketID: Int, token: String, lang: String, apiTicketManagementPost: APITicketManagementPost): Response<ResponseBody>?
 
     // Get Ticket information
-    suspend fun getTicketInfo(ticketID: Int, userID: Int, token: String, lang: String): Response<ResponseBody>
+    suspend fun getTicketInfo(ticketID: Int, userID: Int, token: String, lang: String): Response<ResponseBody>?
 
 }

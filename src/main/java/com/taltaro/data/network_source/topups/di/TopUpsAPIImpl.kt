@@ -11,6 +11,6 @@ class TopUpsAPIImpl @Inject constructor(private val topUpsApiClient: TopUpsServi
     override suspend fun getTopUps(apiTopUpPost: APITopUpPost): List<GMMovement> {
         // The possibly null service result goes straight into processTopUps, so the processor
         // decides what a missing response becomes in the returned list.
-        return topUpsProcessor.processTopUps(apiTopUps = topUpsApiClient.getToUpMovements(apiTopUpPost))
+        return topUpsProcessor.processTopUps(toUpMovements = topUpsApiClient.getToUpMovements(apiTopUpPost))
     }
 }

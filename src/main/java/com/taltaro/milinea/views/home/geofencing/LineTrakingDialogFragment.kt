@@ -154,11 +154,11 @@ class LineTrakingDialogFragment : BaseDialogFragment<FragmentLineTrakingDialogBi
             fragment = LineDetailsParentFragment().apply {
                 arguments = bundleLine
             },
-            fragmentManager = this.childFragmentManager,
-            container = binding.fragmentTrakingContainer,
-            backStackName = "LINES",
-            animationStyle = 1,
-            addToBackstack = true,
+            supportFragmentManager = this.childFragmentManager,
+            fragmentContainer = binding.fragmentTrakingContainer,
+            tag = "LINES",
+            animation = 1,
+            addToBackStack = true,
         )
     }
 

@@ -52,7 +52,7 @@ class LineVariantAdapter(
     }
 
     fun collapseAllButByPosition(position: Int) {
-        if (variantStops.size < position) {
+        if (position < variantStops.size) {
             val dataSet = variantStops
             dataSet.forEachIndexed { index, variantStop ->
                 if (position != index && variantStop.isOpen) {

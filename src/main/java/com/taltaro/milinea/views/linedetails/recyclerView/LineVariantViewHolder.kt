@@ -367,7 +367,7 @@ class LineVariantViewHolder(
      * for the same stop.
      */
     private fun getStopTimes(lineDetailsViewModel: LineDetailsViewModel, code: Int) {
-        lineDetailsViewModel.isLoading().value = true
+        lineDetailsViewModel.isLoading.value = true
         lineDetailsViewModel.getStopArrivalTimeData(code).observeForever { busStopArrivalTime ->
             setRecyclerView(
                 busStopArrivalTime,
@@ -397,7 +397,7 @@ class LineVariantViewHolder(
             recyclerViewVariants.context, RecyclerView.VERTICAL, false
         )
         recyclerViewVariants.adapter = adapterVariant
-        lineDetailsViewModel.isLoading().value = false
+        lineDetailsViewModel.isLoading.value = false
     }
 
     /**
@@ -523,7 +523,7 @@ class LineVariantViewHolder(
         if (isAllLines == true) {
             for (i in 0 until (busStopsConstraintlayoutGlobal?.childCount ?: 0)) {
                 val view = busStopsConstraintlayoutGlobal?.getChildAt(i)
-                if (view is LayerDrawable) {
+                if (view is ImageView && view.drawable is LayerDrawable) {
                     busStopsConstraintlayoutGlobal?.removeView(view)
                 }
             }
@@ -560,7 +560,7 @@ class LineVariantViewHolder(
         if (isAllLines == true) {
             for (i in 0 until (busStopsConstraintlayoutGlobal?.childCount ?: 0)) {
                 val view = busStopsConstraintlayoutGlobal?.getChildAt(i)
-                if (view is LayerDrawable) {
+                if (view is ImageView && view.drawable is LayerDrawable) {
                     busStopsConstraintlayoutGlobal?.removeView(view)
                 }
             }
@@ -661,7 +661,7 @@ class LineVariantViewHolder(
                             busStopArrivalTime,
                             lineDetailsViewModel
                         )
-                    lineDetailsViewModel.isLoading().value = false
+                    lineDetailsViewModel.isLoading.value = false
                 }
         }
     }
@@ -704,7 +704,7 @@ class LineVariantViewHolder(
         ).observeForever { occupationList ->
             occupationList?.let {
                 // A null response keeps the previous occupation list for the adapter.
-                this.occupationList = it
+                this.occupationList = it.toMutableList()
             }
             getStopTimes(lineDetailsViewModelGlobal, busStopCode)
         }

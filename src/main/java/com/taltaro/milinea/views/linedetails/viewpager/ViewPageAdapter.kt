@@ -69,7 +69,7 @@ class ViewPageAdapter(private val fragment: LineDetailsParentFragment,
             viewHolderList.add(position, holder)
         } else {
             // With no variants the holder is left unbound and only the loading flag is cleared.
-            lineDetailsViewModel.isLoading().value = false
+            lineDetailsViewModel.isLoading.value = false
         }
     }
 

@@ -88,13 +88,13 @@ class ViewPageViewHolder(
         val adapter = LineVariantAdapter(line, lineDetailsViewModel, listener, startLineTrakingCallBack)
 
         // DROP DOWN MENU ADAPTED
-        val adapterSpinner = ArrayAdapter(getContext(), android.R.layout.simple_spinner_item,  wayDescriptions)
+        val adapterSpinner = ArrayAdapter(context, android.R.layout.simple_spinner_item,  wayDescriptions)
         adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         // SPINNER
-        getBinding().tripTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.tripTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                lineDetailsViewModel.isLoading().value = true
+                lineDetailsViewModel.isLoading.value = true
                 // The description is read now, but the stop list is rebuilt in the delayed block,
                 // after clearItems has emptied the list.
                 val value = wayDescriptions[position]
@@ -116,14 +116,14 @@ class ViewPageViewHolder(
                     if (fromPickLine == true){
                         Preferences.lastWayDetailTracked = wayDescriptions[position]
                     } else {
-                        val params = hashMapOf<String, Any>(
+                        val params = hashMapOf<String, String>(
                             "bus_line_number" to line.name,
                             "bus_line_variant_name" to value
                         )
                         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
                             "",
                             "bus_line_detail_variant_selected",
-                            getContext(),
+                            context,
                             params
                         )
 
@@ -141,7 +141,7 @@ class ViewPageViewHolder(
                             adapter.setItems(null, items)
                         }
 
-                        lineDetailsViewModel.isLoading().value = false
+                        lineDetailsViewModel.isLoading.value = false
                     }
                 }, 200L)
 
@@ -151,7 +151,7 @@ class ViewPageViewHolder(
             }
         }
 
-        getBinding().apply {
+        binding.apply {
             tripTypeSpinner.adapter = adapterSpinner
             lineDetailsRecyclerView.apply {
                 layoutManager =
@@ -169,19 +169,19 @@ class ViewPageViewHolder(
     }
 
     fun collapseAllButByPosition(position: Int) {
-        (getBinding().lineDetailsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        (getBinding().lineDetailsRecyclerView.adapter as LineVariantAdapter).collapseAllButByPosition(position)
+        (binding.lineDetailsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.lineDetailsRecyclerView.adapter as LineVariantAdapter).collapseAllButByPosition(position)
 
         if (lastPosition >= 0) {
             lastItemSelected?.unSetBondText(lastPosition)
         }
 
         var viewHolder =
-            getBinding().lineDetailsRecyclerView.findViewHolderForAdapterPosition(position)
+            binding.lineDetailsRecyclerView.findViewHolderForAdapterPosition(position)
 
         // For -1, the bond text goes on the last item of the list.
         if(position == -1) {
-            viewHolder = getBinding().lineDetailsRecyclerView.findViewHolderForAdapterPosition((getBinding().lineDetailsRecyclerView.adapter as LineVariantAdapter).itemCount - 1)
+            viewHolder = binding.lineDetailsRecyclerView.findViewHolderForAdapterPosition((binding.lineDetailsRecyclerView.adapter as LineVariantAdapter).itemCount - 1)
             if (viewHolder != null && viewHolder is LineVariantViewHolder) {
                 (viewHolder as LineVariantViewHolder).setBondText(position, false)
                 lastPosition = position
@@ -199,9 +199,9 @@ class ViewPageViewHolder(
             // Posting to the scroll view lets the row's y be read after the pending layout pass.
             // getChildAt takes a child index, and a row that is not attached gives null, so no
             // scroll happens.
-            getBinding().nestedScrollViewLines.post {
-                getBinding().lineDetailsRecyclerView.getChildAt(position)?.let {
-                    getBinding().nestedScrollViewLines.smoothScrollTo(0, it.y.toInt(), 100)
+            binding.nestedScrollViewLines.post {
+                binding.lineDetailsRecyclerView.getChildAt(position)?.let {
+                    binding.nestedScrollViewLines.smoothScrollTo(0, it.y.toInt(), 100)
                 }
             }
         }, 200L)
@@ -218,15 +218,15 @@ class ViewPageViewHolder(
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            getBinding().nestedScrollViewLines.post {
-                getBinding().lineDetailsRecyclerView.getChildAt(position)?.let {
-                    getBinding().nestedScrollViewLines.smoothScrollTo(0, it.y.toInt(), 100)
+            binding.nestedScrollViewLines.post {
+                binding.lineDetailsRecyclerView.getChildAt(position)?.let {
+                    binding.nestedScrollViewLines.smoothScrollTo(0, it.y.toInt(), 100)
                 }
             }
         }, 200L)
 
         var viewHolder =
-            getBinding().lineDetailsRecyclerView.findViewHolderForAdapterPosition(position)
+            binding.lineDetailsRecyclerView.findViewHolderForAdapterPosition(position)
         if (viewHolder != null && viewHolder is LineVariantViewHolder) {
             (viewHolder as LineVariantViewHolder).setBondText(position)
             lastPosition = position

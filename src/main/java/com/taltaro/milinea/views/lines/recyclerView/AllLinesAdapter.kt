@@ -78,7 +78,6 @@ class AllLinesAdapter(
     fun setItems(newItems: List<Any>, showStarsBind: Boolean = true) {
         showStars = showStarsBind
         val isEmpty = linesList.isEmpty()
-        val previousSize = if (linesList.isNotEmpty()) linesList.size else 0
 
         linesList.clear()
         linesList.addAll(newItems)
@@ -86,7 +85,7 @@ class AllLinesAdapter(
         if (isEmpty) {
             notifyItemRangeInserted(0, linesList.size)
         } else {
-            notifyItemRangeInserted(previousSize, linesList.size)
+            notifyDataSetChanged()
         }
     }
 

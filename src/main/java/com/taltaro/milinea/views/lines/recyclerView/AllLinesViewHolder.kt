@@ -49,8 +49,8 @@ class AllLinesViewHolder(binding: ViewholderLineBinding, val listener: ILinesLis
             }.flatten().joinToString(" - ")
 
         // Without a login, userID keeps "ANONYMOUS", and favourites are matched against that id.
-        if (Preferences.isLoginIn()) {
-            userID = Preferences.getUserID()
+        if (Preferences.isLoginIn) {
+            userID = Preferences.userID
         }
 
         if (showFavStars) {
@@ -59,7 +59,7 @@ class AllLinesViewHolder(binding: ViewholderLineBinding, val listener: ILinesLis
             // A line counts as a favourite only when both its number and the user id match. A null
             // favourites list counts as not favourite.
             isFav =
-                Preferences.getFavoriteLines()?.any {
+                Preferences.favoriteLines?.any {
                     it.number == busLine.number && userID == it.userID
                 } ?: false
 
@@ -87,7 +87,7 @@ class AllLinesViewHolder(binding: ViewholderLineBinding, val listener: ILinesLis
             // stored list may have changed since the row was bound.
             binding.favStop.setOnClickListener {
                 isFav =
-                    Preferences.getFavoriteLines()?.any {
+                    Preferences.favoriteLines?.any {
                         it.number == busLine.number && userID == it.userID
                     } ?: false
 

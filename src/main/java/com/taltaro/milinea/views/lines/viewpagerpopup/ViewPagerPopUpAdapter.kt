@@ -37,11 +37,11 @@ class ViewPagerPopUpAdapter :
     }
 
     override fun onBindViewHolder(holder: ViewPagerPopUpViewHolder, position: Int) {
-        val gmVariants = if (position == 1) { gmBusLine.getVariantsBack() } else { gmBusLine.getVariantsGo() }
+        val gmVariants = if (position == 1) { gmBusLine.variantsBack } else { gmBusLine.variantsGo }
 
         if (gmVariants.isNotNull()) {
             viewHolderList.removeAt(position)
-            Preferences.setLastLineDetailSelected(gmBusLine)
+            Preferences.lastLineDetailSelected = gmBusLine
             holder.bind(gmBusLine, gmVariants, position)
             viewHolderList.add(position, holder)
         }
@@ -49,7 +49,7 @@ class ViewPagerPopUpAdapter :
 
     fun setItems(thisLine: GMBusLineN) {
         gmNodes.clear()
-        gmNodes.addAll(thisLine.getNodes())
+        gmNodes.addAll(thisLine.nodes)
         gmBusLine = thisLine
         notifyDataSetChanged()
     }

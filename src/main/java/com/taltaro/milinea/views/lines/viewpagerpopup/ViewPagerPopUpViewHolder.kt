@@ -15,15 +15,15 @@ class ViewPagerPopUpViewHolder(binding: ViewholderPickLineVariantSpinnerBinding)
 
     fun bind(line: GMBusLineN, gmVariants: List<GMVariant>?, position: Int) {
         val firstVariant = if (position == 0) {
-            line.getVariantsGo()?.get(0)
+            line.variantsGo?.get(0)
         } else {
-            line.getVariantsBack()?.get(0)
+            line.variantsBack?.get(0)
         }
 
         val tripOptionsList: MutableList<String> = ArrayList()
         if (gmVariants != null) {
             for (tripOption in gmVariants) {
-                tripOptionsList.add(tripOption.getName())
+                tripOptionsList.add(tripOption.name)
             }
         }
 
@@ -37,7 +37,7 @@ class ViewPagerPopUpViewHolder(binding: ViewholderPickLineVariantSpinnerBinding)
             override fun onItemSelected(
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                Preferences.setVariantPositionTracked(position)
+                Preferences.variantPositionTracked = position
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -139,7 +139,7 @@ class LoginDialogFragment : BaseDialogFragment<FragmentLoginDialogBinding>(), IO
 
         if (!fragment.isAdded) {
                 FragmentNavigationHelper.setFragment(childFragmentManager, fragment, binding.loginFragmentContainer.id,
-                        addToBackStack = addToBackStack, animation = animation)
+                        addToBackStack = addToBackStack, anim = animation)
         }
         backStackEntryCount ++
         checkBackCloseIcon()

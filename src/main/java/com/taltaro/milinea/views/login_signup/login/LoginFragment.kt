@@ -116,10 +116,10 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>() {
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "login_register_pressed", requireContext(),  Pair("Key", ""))
     }
 
-    private fun signIn(email: String, password: String) {
+    private fun signIn(email: String, password: String, encodePassword: Boolean = true) {
         setLoading(true)
         loginSignUpViewModel
-                .loginData((email), password)
+                .loginData((email), password, encodePassword)
                 .observe(this) { response ->
             if (response != null) {
                 when (response.code()) {
@@ -183,7 +183,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>() {
 
         val elementType = object : TypeToken<APILoginResponse?>() {}.type
         val jsonToDecode: APILoginResponse = responseBody.fromJsonTo<APILoginResponse?>(elementType) ?: APILoginResponse("", "", "", "")
-        Preferences.loginIn = true
+        Preferences.isLoginIn = true
         Preferences.accessToken = jsonToDecode.accessToken
         Preferences.userEmail = userEmail
         Preferences.userID = jsonToDecode.userID
@@ -266,7 +266,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>() {
         dialog.setup({
             dialog.dismiss()
             // The retry uses the credentials held in the view model, not the input fields.
-            signIn(loginSignUpViewModel.email, loginSignUpViewModel.claveSHA1)
+            signIn(loginSignUpViewModel.email, loginSignUpViewModel.claveSHA1, false)
         }, {
             dialog.dismiss()
         }, loginSignUpViewModel)
@@ -400,7 +400,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>() {
     private fun getTravelCards(){
         setLoading(true)
         loginSignUpViewModel
-                .getAllTravelCardsData(Preferences.userID.toInt(), Preferences.accessToken, loginSignUpViewModel.language)
+                .getAllTravelCardsData(Preferences.userID.toInt(), Preferences.accessToken, loginSignUpViewModel.getLanguage())
                 .observe(this) { list ->
                     if(count >= 2){
                         // The encryption prompt appears only when the device has biometrics and
@@ -429,15 +429,9 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>() {
                                     }
                         } else {
                             count++
-                            if (loginSignUpViewModel
+                            loginSignUpViewModel
                                     .getNewTitleData(Preferences.accessToken, Preferences.userID.toInt(), GetTitleEnum.VirtualBonus.titleID)
-                                    .value == true) {
-                                getTravelCards()
-                            } else {
-                                loginSignUpViewModel
-                                        .getNewTitleData(Preferences.accessToken, Preferences.userID.toInt(), GetTitleEnum.VirtualBonus.titleID)
-                                getTravelCards()
-                            }
+                                    .observe(this) { getTravelCards() }
                         }
                     }
                 }

@@ -21,9 +21,9 @@ class ResetPasswordActivity: Hilt_ResetPasswordActivity<ResetPasswordActivityBin
     }
 
     override fun initView() {
-        getBinding().loadingView.setIsLoading(true)
+        binding.loadingView.setIsLoading(true)
         setElements()
-        getBinding().loadingView.setIsLoading(false)
+        binding.loadingView.setIsLoading(false)
     }
 
     private fun setElements(){
@@ -35,13 +35,13 @@ class ResetPasswordActivity: Hilt_ResetPasswordActivity<ResetPasswordActivityBin
     }
 
     private fun onFieldEmailTextChanged(newText: String) {
-        getBinding().let{binding ->
+        binding.let{binding ->
             if(binding.emailField.text.toString().trim().isNotEmpty()){
                 binding.emailField.typeface = this.getFont(R.font.opensans_condensed_medium)
-                getBinding().resetPasswordButton.isEnabled = true
+                binding.resetPasswordButton.isEnabled = true
             }else{
                 binding.emailField.typeface = this.getFont(R.font.opensans_condensed_italic)
-                getBinding().resetPasswordButton.isEnabled = false
+                binding.resetPasswordButton.isEnabled = false
             }
         }
     }
@@ -49,24 +49,24 @@ class ResetPasswordActivity: Hilt_ResetPasswordActivity<ResetPasswordActivityBin
     private fun forgotPasswordClickText(){
         // Disabled before the request so repeated taps can't send it twice. It is re-enabled on
         // failure, or by the next edit of the email field if the field was empty.
-        getBinding().resetPasswordButton.isEnabled = false
-        getBinding().loadingView.setIsLoading(true)
-        if(getBinding().emailField.text.isNullOrEmpty()){
-            getBinding().errorEmailText.text = getString(R.string.email_empty_error)
-            getBinding().errorEmailText.visibility = View.VISIBLE
-            getBinding().loadingView.setIsLoading(false)
+        binding.resetPasswordButton.isEnabled = false
+        binding.loadingView.setIsLoading(true)
+        if(binding.emailField.text.isNullOrEmpty()){
+            binding.errorEmailText.text = getString(R.string.email_empty_error)
+            binding.errorEmailText.visibility = View.VISIBLE
+            binding.loadingView.setIsLoading(false)
         }else{
-            getBinding().errorEmailText.visibility = View.GONE
+            binding.errorEmailText.visibility = View.GONE
             // The result is observed with this activity as owner, so the callback only runs while
             // the activity is started and is dropped when it is destroyed.
-            loginSignUpViewModel.sendNewPasswordData(getBinding().emailField.text.toString()).observe(this, {
+            loginSignUpViewModel.sendNewPasswordData(binding.emailField.text.toString()).observe(this, {
                 // On success the button stays disabled because the dialog always leads back out of
                 // this screen.
                 if(it){
                     showMessageConfirmResetPassword()
                     AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                        screenView = "",
-                        itemName = "reset_password_reset_pressed",
+                        screen = "",
+                        event = "reset_password_reset_pressed",
                         context = this,
                         params = "success" to "True",
                     )
@@ -74,18 +74,18 @@ class ResetPasswordActivity: Hilt_ResetPasswordActivity<ResetPasswordActivityBin
                 }else{
                     // A failed request shows the same message as an empty field and lets the user
                     // retry.
-                    getBinding().errorEmailText.text = getString(R.string.email_empty_error)
-                    getBinding().errorEmailText.visibility = View.VISIBLE
-                    getBinding().resetPasswordButton.isEnabled = true
+                    binding.errorEmailText.text = getString(R.string.email_empty_error)
+                    binding.errorEmailText.visibility = View.VISIBLE
+                    binding.resetPasswordButton.isEnabled = true
                     AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                        screenView = "",
-                        itemName = "reset_password_reset_pressed",
+                        screen = "",
+                        event = "reset_password_reset_pressed",
                         context = this,
                         params = "success" to "False",
                     )
                 }
                 // Cleared on both outcomes so the loading view never stays up after a response.
-                getBinding().loadingView.setIsLoading(false)
+                binding.loadingView.setIsLoading(false)
             })
         }
     }
@@ -108,16 +108,16 @@ class ResetPasswordActivity: Hilt_ResetPasswordActivity<ResetPasswordActivityBin
     }
 
     private fun setBackButton(){
-        getBinding().headerMenu.backButton.visibility = View.VISIBLE
-        getBinding().headerMenu.logoGuaguas.visibility = View.GONE
+        binding.headerMenu.backButton.visibility = View.VISIBLE
+        binding.headerMenu.logoGuaguas.visibility = View.GONE
 
-        getBinding().headerMenu.backButton.setOnClickListener {
+        binding.headerMenu.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenView = "",
-            itemName = "reset_password_back",
+            screen = "",
+            event = "reset_password_back",
             context = this,
             params = "Key" to ""
         )

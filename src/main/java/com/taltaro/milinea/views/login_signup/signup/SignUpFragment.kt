@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignupBinding>() {
 
     override val loginStep: LoginStep
         get() = LoginStep.SignUp
@@ -243,7 +243,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
         // When the body is absent or not parsed, every field falls back to an empty string and is
         // written to Preferences.
         val accessToken = responseBody.fromJsonTo<APILoginResponse>(apiResponseType) ?: APILoginResponse("", "", "", "")
-        Preferences.loginIn = true
+        Preferences.isLoginIn = true
         Preferences.accessToken = accessToken.accessToken
         Preferences.userEmail = binding.emailField.text.toString()
         Preferences.userID = accessToken.userID

@@ -47,7 +47,7 @@ class LoginSignUpViewModel @Inject constructor (
     private suspend fun login(email: String, password: String, encodePassword: Boolean): Response<ResponseBody>?{
 
         this.email = email
-        claveSHA1 = if(encodePassword) password.toSha1().toUpperCase(Locale.ROOT)
+        claveSHA1 = if(encodePassword) password.toSha1().uppercase(Locale.ROOT)
         else password
 
         return loginUseCase.invoke(this.email, claveSHA1)
@@ -77,7 +77,7 @@ class LoginSignUpViewModel @Inject constructor (
         var isSuccesFull = false
 
         getTitleUseCase.invoke(token, userID, titleID)?.let {
-            Preferences.setVirtualBonus(it)
+            Preferences.virtualBonus = it
             isSuccesFull = true
         }
 
@@ -88,9 +88,9 @@ class LoginSignUpViewModel @Inject constructor (
         emit(getNewTitle(token, userID, titleID))
     }
 
-    private suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody>{
+    private suspend fun signUp(apiSignUpPost: APISignUpPost): Response<ResponseBody>?{
 
-        val response : Response<ResponseBody>
+        val response : Response<ResponseBody>?
 
         response = signUpUseCase.invoke(apiSignUpPost)
 
@@ -116,10 +116,10 @@ class LoginSignUpViewModel @Inject constructor (
             birthDate: String = "",
             address: String = "",
             postalCode: String = ""
-    ): LiveData<Response<ResponseBody>> {
+    ): LiveData<Response<ResponseBody>?> {
 
         this.email = email
-        claveSHA1 = password.toSha1().toUpperCase(Locale.ROOT)
+        claveSHA1 = password.toSha1().uppercase(Locale.ROOT)
 
         return liveData {
 
@@ -219,7 +219,7 @@ class LoginSignUpViewModel @Inject constructor (
         var response: Response<ResponseBody>? = null
 
         this.email = email
-        if(encodePassword) apiReactivateUserPost.clave = apiReactivateUserPost.clave.toSha1().toUpperCase(Locale.ROOT)
+        if(encodePassword) apiReactivateUserPost.clave = apiReactivateUserPost.clave.toSha1().uppercase(Locale.ROOT)
         else claveSHA1 = apiReactivateUserPost.clave
 
         response = reactivateUserUseCase.invoke(apiReactivateUserPost)

@@ -54,7 +54,7 @@ class OnBusStopsViewHolder(
         busStopOccupation: List<GMOccupationResponse>
     ) {
         nearbyPoiList = filterPoiWithinDistance(completePoiList, busStop)
-        val notification = getBinding()
+        val notification = binding
         // The button is hidden when no POI lies within the radius, so the click listener never
         // receives an empty list from a visible button.
         if (nearbyPoiList.size == 0) {
@@ -71,21 +71,21 @@ class OnBusStopsViewHolder(
 
         notification.favStop.visibility = View.VISIBLE
 
-        if (Preferences.getFavoriteStops()?.any { it.number == busStop.code && (userID == it.userID) } == true) {
+        if (Preferences.favoriteStops?.any { it.number == busStop.code && (userID == it.userID) } == true) {
             isFav = true
             notification.favStop.setImageDrawable(getDrawable(R.drawable.temporary_selected_star))
-            favoriteContentDescription(busStop, getBinding())
+            favoriteContentDescription(busStop, binding)
         } else {
             isFav = false
             notification.favStop.setImageDrawable(getDrawable(R.drawable.temporary_star))
-            nonfavoriteContentDescription(busStop, getBinding())
+            nonfavoriteContentDescription(busStop, binding)
         }
 
         notification.favStop.setOnClickListener {
 
             // Favorite state is re-read at click time rather than taken from the value set during
             // bind, so this reflects any change made elsewhere since the view was bound.
-            if (Preferences.getFavoriteStops()
+            if (Preferences.favoriteStops
                     ?.any { it.number == busStop.code && (userID == it.userID) } == true
             ) {
                 isFav = true
@@ -100,7 +100,7 @@ class OnBusStopsViewHolder(
             // The stop was a favorite and has just been removed
             if (isFav) {
                 notification.favStop.setImageDrawable(getDrawable(R.drawable.temporary_star))
-                nonfavoriteContentDescription(busStop, getBinding())
+                nonfavoriteContentDescription(busStop, binding)
 
                 val params = hashMapOf(
                     "bus_stop_number" to busStop.code.toString(),
@@ -111,11 +111,11 @@ class OnBusStopsViewHolder(
                     "",
                     "map_busstop_removeFavorite",
                     notification.favStop.context,
-                    maps = params
+                    keyValueList = params
                 )
             } else {
                 notification.favStop.setImageDrawable(getDrawable(R.drawable.temporary_selected_star))
-                favoriteContentDescription(busStop, getBinding())
+                favoriteContentDescription(busStop, binding)
 
                 val params = hashMapOf(
                     "bus_stop_number" to busStop.code.toString(),
@@ -126,7 +126,7 @@ class OnBusStopsViewHolder(
                     "",
                     "map_busstop_addFavorite",
                     notification.favStop.context,
-                    maps = params
+                    keyValueList = params
                 )
             }
         }
@@ -135,22 +135,22 @@ class OnBusStopsViewHolder(
             listener.onNearbyPoiClick(nearbyPoiList)
         }
 
-        val scrollView = getBinding().nestedScrollView
+        val scrollView = binding.nestedScrollView
         val scrollViewParams = scrollView.layoutParams
         // The scroll area grows with the number of arrival lines. Three or more lines share the
         // 156 height, with scrolling for the rest.
         when (busStop.linesArrival.size) {
             0 -> {
                 scrollViewParams.height = 20.px
-                getBinding().nestedScrollView.layoutParams = scrollViewParams
+                binding.nestedScrollView.layoutParams = scrollViewParams
             }
             1 -> {
                 scrollViewParams.height = 60.px
-                getBinding().nestedScrollView.layoutParams = scrollViewParams
+                binding.nestedScrollView.layoutParams = scrollViewParams
             }
             2 -> {
                 scrollViewParams.height = 110.px
-                getBinding().nestedScrollView.layoutParams = scrollViewParams
+                binding.nestedScrollView.layoutParams = scrollViewParams
             }
             else -> {
                 scrollViewParams.height = 156.px
@@ -301,18 +301,18 @@ class OnBusStopsViewHolder(
             if (color != null) {
                 shape.setColor(color)
             }
-            shape.cornerRadius = 11.dp
+            shape.cornerRadius = 11.dp.toFloat()
             // The shape is registered only for the enabled state, so a disabled button gets no
             // fill from this drawable.
             state.addState(intArrayOf(android.R.attr.state_enabled), shape)
-            getBinding().activeTrackingButton.background = state
+            binding.activeTrackingButton.background = state
         }
 
         whichTrackingButtonIsShowing()
 
         // Both buttons trigger the same permission check. Only this one, shown while tracking is
         // inactive, sends the follow analytics event.
-        getBinding().trackingButton.setOnClickListener {
+        binding.trackingButton.setOnClickListener {
             val params = hashMapOf(
                 "following" to "True"
             )
@@ -320,11 +320,11 @@ class OnBusStopsViewHolder(
                 "",
                 "follow_line_map_button_follow_line_pressed",
                 context,
-                maps = params
+                keyValueList = params
             )
             trackingListener.examinePermisionAndInitializeGeofences()
         }
-        getBinding().activeTrackingButton.setOnClickListener {
+        binding.activeTrackingButton.setOnClickListener {
             trackingListener.examinePermisionAndInitializeGeofences()
         }
     }
@@ -332,21 +332,21 @@ class OnBusStopsViewHolder(
     private fun whichTrackingButtonIsShowing() {
         // Exactly one of the two buttons is visible at a time, chosen by
         // Preferences.activeTraking.
-        getBinding().trackingButton.visibility =
+        binding.trackingButton.visibility =
             if (!Preferences.activeTraking) View.VISIBLE else View.GONE
-        getBinding().activeTrackingButton.visibility =
+        binding.activeTrackingButton.visibility =
             if (!Preferences.activeTraking) View.GONE else View.VISIBLE
 
         // The label is refreshed only while the active button is shown, because it names the
         // tracked line.
-        if (getBinding().activeTrackingButton.isVisible) {
+        if (binding.activeTrackingButton.isVisible) {
             var text = getString(R.string.you_are_at_bus) + " " + Preferences.lastLineDetailTracked?.line
             var contentDescription =
                 getString(R.string.you_are_at_bus) + " " + Preferences.lastLineDetailTracked?.line + getString(
                     R.string.map_enter_tracking_content_description
                 )
-            getBinding().activeTrackingButton.text = text
-            getBinding().activeTrackingButton.contentDescription = contentDescription
+            binding.activeTrackingButton.text = text
+            binding.activeTrackingButton.contentDescription = contentDescription
         }
     }
 
@@ -354,8 +354,8 @@ class OnBusStopsViewHolder(
         if (isVisible) {
             whichTrackingButtonIsShowing()
         } else {
-            getBinding().trackingButton.visibility = if (isVisible) View.VISIBLE else View.GONE
-            getBinding().activeTrackingButton.visibility = if (!isVisible) View.GONE else View.VISIBLE
+            binding.trackingButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+            binding.activeTrackingButton.visibility = if (!isVisible) View.GONE else View.VISIBLE
         }
     }
 }

@@ -67,13 +67,12 @@ class FavLineAdapter(val listener: IFavLineMenuListener) : BaseRecyclerViewAdapt
     fun setItems(newItems: List<Any>, editionMode: Boolean) {
         editMode = editionMode
         val isEmpty = linesList.isEmpty()
-        val previousSize = if (linesList.isNotEmpty()) linesList.size else 0
         linesList.clear()
         linesList.addAll(newItems)
         if (isEmpty) {
             notifyItemRangeInserted(0, linesList.size)
         } else {
-            notifyItemRangeInserted(previousSize, linesList.size)
+            notifyDataSetChanged()
         }
     }
 

@@ -32,15 +32,15 @@ class ShortcutAdapter(val listener: IShortcutListener) : BaseRecyclerViewAdapter
         if (position < selectionShortcutList.size) {
             if (selectionShortcutList[position]) {
                 if (editionMode) {
-                    holder.changeEditModeSelected(shortcutList[position], isSelected = true)
+                    holder.changeEditModeSelected(shortcutList[position], selected = true)
                 } else {
-                    holder.bind(shortcutList[position], isSelected = true)
+                    holder.bind(shortcutList[position], selected = true)
                 }
             } else {
                 if (editionMode) {
-                    holder.changeEditModeSelected(shortcutList[position], isSelected = false)
+                    holder.changeEditModeSelected(shortcutList[position], selected = false)
                 } else {
-                    holder.bind(shortcutList[position], isSelected = true)
+                    holder.bind(shortcutList[position], selected = true)
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.Locale
 class MovementViewHolder(binding: ViewholderMovementBinding) :
     BaseViewHolder<ViewholderMovementBinding>(binding) {
     fun setMovement(movement: GMMovement) {
-        val binding = getBinding()
+        val binding = this.binding
         val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
         // The locale uses the device language as both language and country; for example, "es"
         // becomes es_ES.
@@ -39,14 +39,14 @@ class MovementViewHolder(binding: ViewholderMovementBinding) :
                     if (movement.amount?.first() == '-') {
                         binding.movementAmount.setTextColor(
                             ContextCompat.getColor(
-                                getContext(),
+                                context,
                                 R.color.error_color
                             )
                         )
                     } else {
                         binding.movementAmount.setTextColor(
                             ContextCompat.getColor(
-                                getContext(),
+                                context,
                                 R.color.positive_green
                             )
                         )
@@ -57,7 +57,7 @@ class MovementViewHolder(binding: ViewholderMovementBinding) :
                     binding.movementImg.setImageResource(R.drawable.icon_recargardinero)
                     binding.movementAmount.setTextColor(
                         ContextCompat.getColor(
-                            getContext(),
+                            context,
                             R.color.positive_green
                         )
                     )
@@ -70,7 +70,7 @@ class MovementViewHolder(binding: ViewholderMovementBinding) :
                     binding.movementImg.setImageResource(R.drawable.iconticket)
                     binding.movementAmount.setTextColor(
                         ContextCompat.getColor(
-                            getContext(),
+                            context,
                             R.color.error_color
                         )
                     )

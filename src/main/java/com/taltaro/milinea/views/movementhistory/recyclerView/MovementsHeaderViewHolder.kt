@@ -9,7 +9,7 @@ import com.taltaro.milinea.views.base.recyclerview.BaseViewHolder
 
 class MovementsHeaderViewHolder(binding: ViewholderHeaderMovementsBinding): BaseViewHolder<ViewholderHeaderMovementsBinding>(binding) {
     fun setMonth(header: String) {
-        val binding = getBinding()
+        val binding = this.binding
         // header is the "yyyy/MM" key from MovementAdapter; "== true" treats a null result as
         // false, and the current-month check wins over last month.
         if(header.isCurrentMonth() == true){

@@ -59,7 +59,7 @@ class NoticesViewHolder(binding: ViewholderNoticeBinding) :
 
         // Gives every hyphen one space on each side, so "A-B" and "A - B" end up alike.
         val correctWhiteSpaceNoticeName = capitalizeNoticeName?.split(" - ")
-            ?.map { it.split("-").joinToString(" - ") { part -> titlecaseFirstChar(part.trim()) } }
+            ?.map { it.split("-").joinToString(" - ") { part -> part.trim().titlecaseFirstChar() } }
             ?.joinToString(" - ")
 
         // With an empty number, the name is left unset and the error background is shown.

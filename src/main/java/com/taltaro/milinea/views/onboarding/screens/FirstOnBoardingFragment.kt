@@ -9,6 +9,7 @@ import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
 import com.taltaro.milinea.navigation.Navigator
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.base.BaseFragment
+import com.taltaro.milinea.views.login_signup.base.LoginDialogFragment
 import java.util.Locale
 
 class FirstOnBoardingFragment :
@@ -33,7 +34,7 @@ class FirstOnBoardingFragment :
         // ignores is still counted.
         binding.loginText.setOnClickListener {
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                screenName = "",
+                screen = "",
                 event = "on_boarding_login",
                 context = requireContext(),
                 "Key" to ""
@@ -42,7 +43,7 @@ class FirstOnBoardingFragment :
         }
         binding.signUpText.setOnClickListener {
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                screenName = "",
+                screen = "",
                 event = "on_boarding_register",
                 context = requireContext(),
                 "Key" to ""
@@ -51,7 +52,7 @@ class FirstOnBoardingFragment :
         }
         binding.notNowButton.setOnClickListener {
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                screenName = "",
+                screen = "",
                 event = "on_boarding_later",
                 context = requireContext(),
                 "Key" to ""
@@ -61,7 +62,7 @@ class FirstOnBoardingFragment :
         // Marks onboarding as shown before navigating, like the not-now path. No analytics event
         // is sent for this action.
         binding.buyText.setOnClickListener {
-            Preferences.setOnBoardingShown(true)
+            Preferences.onBoardingShown = true
             Navigator.goToBuyTouristCard(parentFragmentManager, true)
         }
     }
@@ -73,7 +74,7 @@ class FirstOnBoardingFragment :
     private fun onNotNowButtonClick() {
         // The flag is stored before the home activity starts. Finishing removes onboarding from
         // the back stack, and activity? skips this if the fragment is already detached.
-        Preferences.setOnBoardingShown(true)
+        Preferences.onBoardingShown = true
         Navigator.goToHomeActivity(requireContext())
         activity?.finish()
     }
@@ -85,7 +86,7 @@ class FirstOnBoardingFragment :
         setLoading(true)
         Navigator.goToLogin(parentFragmentManager, true)
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenName = "",
+            screen = "",
             event = "login_pop_up",
             context = requireContext(),
             "origin" to "ThirdOnBoardingFragment"
@@ -96,16 +97,16 @@ class FirstOnBoardingFragment :
     }
 
     private fun showLoginDialog() {
-        // Also returns if a fragment tagged "LoginDialogFragment" is already attached, so fast
-        // taps don't stack a second dialog.
-        if (isLoading() || parentFragmentManager.findFragmentByTag("LoginDialogFragment") != null) return
+        // Also returns if a LoginDialogFragment (tagged with its class name) is already attached,
+        // so fast taps don't stack a second dialog.
+        if (isLoading() || parentFragmentManager.findFragmentByTag(LoginDialogFragment::class.java.name) != null) return
 
         setLoading(true)
 
         Navigator.goToLogin(parentFragmentManager, false)
 
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenName = "",
+            screen = "",
             event = "login_pop_up",
             context = requireContext(),
             "origin" to "ThirdOnBoardingFragment"

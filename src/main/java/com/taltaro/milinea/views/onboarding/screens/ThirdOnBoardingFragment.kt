@@ -9,6 +9,7 @@ import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
 import com.taltaro.milinea.navigation.Navigator
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.base.BaseFragment
+import com.taltaro.milinea.views.login_signup.base.LoginDialogFragment
 
 /**
  * Uses the same register, login and not-now handling as the first screen, but has no buy action.
@@ -28,7 +29,7 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentOnBoardingThirdBinding>() {
         // guard are still logged.
         binding.registerButton.setOnClickListener {
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                screenName = "",
+                screen = "",
                 event = "on_boarding_register",
                 context = requireContext(),
                 "Key" to ""
@@ -38,7 +39,7 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentOnBoardingThirdBinding>() {
         }
         binding.notNowButton.setOnClickListener {
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                screenName = "",
+                screen = "",
                 event = "on_boarding_later",
                 context = requireContext(),
                 "Key" to ""
@@ -47,7 +48,7 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentOnBoardingThirdBinding>() {
         }
         binding.loginText.setOnClickListener {
             AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-                screenName = "",
+                screen = "",
                 event = "on_boarding_login",
                 context = requireContext(),
                 "Key" to ""
@@ -64,7 +65,7 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentOnBoardingThirdBinding>() {
     private fun onNotNowButtonClick() {
         // Stores the shown flag before the home activity starts. finish then takes onboarding off
         // the back stack.
-        Preferences.setOnBoardingShown(true)
+        Preferences.onBoardingShown = true
         Navigator.goToHomeActivity(requireContext())
         activity?.finish()
     }
@@ -76,7 +77,7 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentOnBoardingThirdBinding>() {
         setLoading(true)
         Navigator.goToLogin(parentFragmentManager, true)
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenName = "",
+            screen = "",
             event = "login_pop_up",
             context = requireContext(),
             "origin" to "ThirdOnBoardingFragment"
@@ -87,16 +88,16 @@ class ThirdOnBoardingFragment : BaseFragment<FragmentOnBoardingThirdBinding>() {
     }
 
     private fun showLoginDialog() {
-        // Guards against both an in-progress tap and a login dialog already attached under the tag
-        // "LoginDialogFragment".
-        if (isLoading() || parentFragmentManager.findFragmentByTag("LoginDialogFragment") != null) return
+        // Guards against both an in-progress tap and a login dialog already attached under its
+        // class name.
+        if (isLoading() || parentFragmentManager.findFragmentByTag(LoginDialogFragment::class.java.name) != null) return
 
         setLoading(true)
 
         Navigator.goToLogin(parentFragmentManager, false)
 
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
-            screenName = "",
+            screen = "",
             event = "login_pop_up",
             context = requireContext(),
             "origin" to "ThirdOnBoardingFragment"

@@ -24,13 +24,10 @@ class PoiAdapter(val listener: IPoiList) : BaseRecyclerViewAdapter<PoiViewHolder
     }
 
     /**
-     * Replaces the whole contents with poiItems; the empty check and insertPoint are read before
-     * clearing.
+     * Replaces the whole contents with poiItems; the empty check is read before clearing.
      */
     fun setItems(poiItems: List<GMPOI>) {
         val isEmpty = poiList.isEmpty()
-        // Example: with 5 items already shown, insertPoint is 4; with none, it is 0.
-        val insertPoint = if (poiList.isNotEmpty()) poiList.size - 1 else 0
 
         poiList.clear()
         poiList.addAll(poiItems)
@@ -39,7 +36,7 @@ class PoiAdapter(val listener: IPoiList) : BaseRecyclerViewAdapter<PoiViewHolder
         if (isEmpty) {
             notifyItemRangeInserted(0, poiList.size)
         } else {
-            notifyItemRangeInserted(insertPoint, poiList.size)
+            notifyDataSetChanged()
         }
     }
 }

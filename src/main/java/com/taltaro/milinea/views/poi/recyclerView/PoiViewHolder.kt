@@ -11,7 +11,7 @@ class PoiViewHolder(binding: ViewholderPoiItemBinding, val listener: IPoiList) :
     BaseViewHolder<ViewholderPoiItemBinding>(binding) {
 
     fun bind(gmPoi: GMPOI) {
-        with(getBinding()) {
+        with(binding) {
             poiTitle.text = gmPoi.name
 
             // Glide loads the image asynchronously into poiImage, using the image view's context.

@@ -201,7 +201,7 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
     }
 
     private fun getListArrival(busStop: GMBusStop, stopsViewModel: StopsViewModel) {
-        var stopArrivalTimeData: LiveData<List<GMBusStopArrivalLines>>? = null
+        var stopArrivalTimeData: LiveData<MutableList<GMBusStopArrivalLines>>? = null
 
         val observer = Observer<List<GMBusStopArrivalLines>> { value ->
             if (value.isNotEmpty())

@@ -50,7 +50,7 @@ class TicketsAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Holders bound here are not reused once they leave the screen.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val currentMovement = movementsList[position]
         if (holder is TicketsViewHolder) {
             // The casts rely on getItemViewType matching the item type to the holder type.

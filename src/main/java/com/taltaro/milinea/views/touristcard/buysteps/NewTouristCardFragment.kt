@@ -140,11 +140,11 @@ class NewTouristCardFragment : BaseTouristCardDialogFragment<FragmentNewTouristC
         binding.errorEmailText.visibility=View.GONE
         if (binding.emailField.text.toString().trim().isNotEmpty()) {
             binding.emailField.typeface =
-                getFont(requireContext(), R.font.opensans_condensed_medium)
+                requireContext().getFont(R.font.opensans_condensed_medium)
 
         } else {
             binding.emailField.typeface =
-                getFont(requireContext(), R.font.opensans_condensed_italic)
+                requireContext().getFont(R.font.opensans_condensed_italic)
         }
         checkEnabledRegisterButton()
     }

@@ -21,7 +21,7 @@ import org.joda.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class GeneralTouristCardInfoFragment :
-    BaseActivityFragment<FragmentTouristCardInfoBinding>() {
+    Hilt_GeneralTouristCardInfoFragment<FragmentTouristCardInfoBinding>() {
 
     private val touristCardViewModel by viewModels<TouristCardViewModel>()
     private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy")
@@ -110,7 +110,7 @@ class GeneralTouristCardInfoFragment :
             touristCardViewModel.loadFragment(
                 touristCardMovementsFragment,
                 parentFragmentManager,
-                fragmentContainer!!,
+                getFragmentContainer()!!,
                 "TouristCardMovementsFragment"
             )
         }
@@ -118,9 +118,9 @@ class GeneralTouristCardInfoFragment :
         binding.constraintDelete.setOnClickListener {
             val dialog = DeleteTouristCardPopUpDialog(requireContext())
             dialog.setup(
-                onCancelClick = {
+                onCloseButtonClicked = {
                     dialog.dismiss()
-                }, onConfirmClick = {
+                }, onAcceptButtonClicked = {
                     val listOfCards = Preferences.touristCards
                     val cardToRemove = listOfCards.find { cardID == it.cardId }
                     if (cardToRemove != null) {
@@ -133,7 +133,7 @@ class GeneralTouristCardInfoFragment :
                     touristCardViewModel.loadFragmentNoBackStack(
                         TouristCardListFragment(),
                         parentFragmentManager,
-                        fragmentContainer!!,
+                        getFragmentContainer()!!,
                         ""
                     )
                 }
@@ -144,7 +144,7 @@ class GeneralTouristCardInfoFragment :
     }
 
     private fun setTitleHeader() {
-        this.setSetTitleActivity(getString(R.string.home_title_tourist_card_))
+        this.setTitleActivity = getString(R.string.home_title_tourist_card_)
     }
 
     /**

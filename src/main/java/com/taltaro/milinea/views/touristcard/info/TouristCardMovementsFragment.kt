@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class TouristCardMovementsFragment : MilineaFragment<FragmentTouristCardTicketsBinding>() {
+class TouristCardMovementsFragment : Hilt_TouristCardMovementsFragment<FragmentTouristCardTicketsBinding>() {
     val touristCardMovementsFragment: TouristCardMovementsViewModel by viewModels()
     private val adapterTouristCardMovementsAdapter = TouristCardMovementsAdapter()
     private var touristCardId = ""
@@ -50,7 +50,7 @@ class TouristCardMovementsFragment : MilineaFragment<FragmentTouristCardTicketsB
         // message.
         setLoading(true)
         // The card id is sent with a "VLIVE-" prefix, e.g. id "123" becomes "VLIVE-123".
-        val apiTopUpPost = APITopUpPost("YOUR_LOGIN", "YOUR_PASSWORD", "VLIVE-${touristCardId}", 1, 1)
+        val apiTopUpPost = APITopUpPost("YOUR_LOGIN", "YOUR_PASSWORD", "VLIVE-${touristCardId}", 20, 1)
 
         // Results are delivered only while the fragment's own lifecycle is at least started.
         touristCardMovementsFragment.getMovementsData(apiTopUpPost).observe(this) {
@@ -84,6 +84,6 @@ class TouristCardMovementsFragment : MilineaFragment<FragmentTouristCardTicketsB
             getString(R.string.home_title_movement_history)
         }
 
-        setSetTitleActivity(titleHeaderMovements)
+        setTitleActivity = titleHeaderMovements
     }
 }

@@ -121,7 +121,7 @@ class VirtualCardQRDialogFragment : BaseDialogFragment<FragmentVirtualCardDialog
                 fragment,
                 binding.loginFragmentContainer.id,
                 addToBackStack = true,
-                animation = 0
+                anim = 0
             )
         }
     }
@@ -134,7 +134,7 @@ class VirtualCardQRDialogFragment : BaseDialogFragment<FragmentVirtualCardDialog
                 fragment,
                 binding.loginFragmentContainer.id,
                 addToBackStack = true,
-                animation = 0
+                anim = 0
             )
         }
     }

@@ -1,0 +1,3 @@
+package com.valviria.extensions.core
+
+fun String.Companion.empty() = ""
