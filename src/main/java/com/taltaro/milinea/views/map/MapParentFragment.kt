@@ -1492,7 +1492,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
 
     private fun checkLocationNativePermission() {
         // Request when either fine or coarse location is missing. When both are already granted,
-        // no request is made.
+        // the location is read directly.
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 permission.ACCESS_FINE_LOCATION
@@ -1508,6 +1508,8 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     permission.ACCESS_FINE_LOCATION
                 )
             )
+        } else {
+            getLocation(true)
         }
     }
 
