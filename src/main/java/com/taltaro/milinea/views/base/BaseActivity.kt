@@ -37,8 +37,8 @@ abstract class BaseActivity<T : ViewBinding>() : AppCompatActivity() {
      */
     val loadingView: LoadingView by lazy { findViewById(R.id.loading_view) }
     val titleTextActivity: TextView by lazy { findViewById(R.id.title_header_text_lines) }
-    val backButtonConstraint: ConstraintLayout by lazy { findViewById(R.id.back_button) }
-    val logoGuaguasImage: ImageView by lazy { findViewById(R.id.logo_guaguas) }
+    val backButtonConstraint: ConstraintLayout? by lazy { findViewById(R.id.back_button) }
+    val logoGuaguasImage: ImageView? by lazy { findViewById(R.id.logo_guaguas) }
     val editButtonConstraint: ConstraintLayout by lazy { findViewById(R.id.edit_button) }
     val searchButtonConstraint: ConstraintLayout by lazy { findViewById(R.id.search_button) }
     val shareButtonConstraint: ConstraintLayout by lazy { findViewById(R.id.share_button) }
@@ -147,8 +147,8 @@ abstract class BaseActivity<T : ViewBinding>() : AppCompatActivity() {
         Handler(Looper.getMainLooper()).post { loadingView.setIsLoading(show) }
     }
 
-    open fun getBackButton(): ConstraintLayout = backButtonConstraint
-    open fun getLogoGuaguas(): ImageView = logoGuaguasImage
+    open fun getBackButton(): ConstraintLayout? = backButtonConstraint
+    open fun getLogoGuaguas(): ImageView? = logoGuaguasImage
     open fun getEditButton(): ConstraintLayout = editButtonConstraint
     open fun getEditIcon(): ImageView = editIconImage
     open fun getFragmentContainer(): FrameLayout = fragmentContainerLayout
