@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.taltaro.milinea.support.Backend;
 
 /**
  * Not a test: "mvn -B -Prun test [-Drun.clicks=id1,id2,...]" starts the app's launcher activity
- * inside Robolectric, follows the activities it starts, clicks the views named by id, and saves a
- * PNG after each step into app/target/run/.
+ * inside Robolectric against the back-end stand-in, follows the activities it starts, and for each
+ * step of run.clicks clicks the view with that id ("id"), or types into it ("id=text"), in the
+ * top-most window that has it (dialogs too); saves a PNG of all windows after each step into
+ * app/target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +39,7 @@ public class AppRunner {
   private Activity current;
 
   @Test public void run() throws Exception {
+    Backend.start();
     Context app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     current = start(launch);
@@ -39,16 +47,34 @@ public class AppRunner {
     shot((step++) + "-" + current.getClass().getSimpleName());
     for (String name : System.getProperty("run.clicks", "").split(",")) {
       if (name.isBlank()) continue;
-      View v = current.findViewById(current.getResources().getIdentifier(name.trim(), "id", current.getPackageName()));
-      if (v == null) throw new IllegalStateException("no view " + name + " on " + current.getClass().getSimpleName());
-      v.performClick();
-      shot((step++) + "-click-" + name.trim());
+      String[] parts = name.trim().split("=", 2);
+      View v = find(current.getResources().getIdentifier(parts[0], "id", current.getPackageName()));
+      if (v == null) throw new IllegalStateException("no view " + parts[0] + " on " + current.getClass().getSimpleName());
+      if (parts.length == 2) ((TextView) v).setText(parts[1]); else v.performClick();
+      shot((step++) + "-" + (parts.length == 2 ? "type-" : "click-") + parts[0]);
     }
   }
 
   private Activity start(Intent intent) throws Exception {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<View> windows() throws Exception {
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field views = global.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    return new ArrayList<>((List<View>) views.get(global));
+  }
+
+  private View find(int id) throws Exception {
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View v = roots.get(i).findViewById(id);
+      if (v != null && v.isShown()) return v;
+    }
+    return current.findViewById(id);
   }
 
   /** Lets the main looper run (3 s of clock), moves to an activity the current one started, saves a PNG. */
@@ -62,7 +88,16 @@ public class AppRunner {
     }
     View decor = current.getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-    decor.draw(new Canvas(bmp));
+    Canvas canvas = new Canvas(bmp);
+    for (View root : windows()) {
+      if (!root.isShown() || root.getWidth() == 0) continue;
+      int[] at = new int[2];
+      root.getLocationOnScreen(at);
+      canvas.save();
+      canvas.translate(at[0], at[1]);
+      root.draw(canvas);
+      canvas.restore();
+    }
     File out = new File("target/run/" + name + ".png");
     out.getParentFile().mkdirs();
     try (FileOutputStream os = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, os); }

@@ -288,9 +288,9 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
         }
         Preferences.fromNotification = false
         // A launcher start with no active tracking finishes this activity; with active tracking it
-        // reads the notification flag. A null action makes the nullable equals return false, so
+        // reads the notification flag. A null action compares unequal, so
         // both are skipped.
-        if (intent.action.equals(Intent.ACTION_MAIN) && intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+        if (intent.action == Intent.ACTION_MAIN && intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
             if (Preferences.activeTraking) {
                 openedFromNotification = intent.getBooleanExtra("from_notification", false)
                 Preferences.fromNotification = openedFromNotification
