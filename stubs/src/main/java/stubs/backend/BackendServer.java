@@ -326,8 +326,13 @@ public final class BackendServer {
     }
 
     private JsonObject line(String number) {
-        for (JsonObject l : list("lines")) if (str(l, "number").equals(number)) return l;
+        for (JsonObject l : list("lines")) if (str(l, "number").equalsIgnoreCase(number)) return l;
         return null;
+    }
+
+    /** Numeric id of a line: its number, or "id" for lettered lines (L1, X47). */
+    private static int lineId(JsonObject line) {
+        return line.has("id") ? num(line, "id") : Integer.parseInt(str(line, "number"));
     }
 
     private List<JsonObject> variants(JsonObject line) {
@@ -469,7 +474,7 @@ public final class BackendServer {
                 for (LocalTime t : departures(line, dt))
                     schedule.add(obj("node", str(v, "node"), "tipology", dt, "time", t.format(HM), "color", str(line, "color"), "variant", type));
         }
-        return obj("line", number, "name", str(line, "name"), "color", str(line, "color"), "nodes", nodes,
+        return obj("line", str(line, "number"), "name", str(line, "name"), "color", str(line, "color"), "nodes", nodes,
                 "variantsGo", go, "variantsBack", back, "stops", stops, "schedule", schedule);
     }
 
@@ -480,7 +485,7 @@ public final class BackendServer {
             for (JsonObject v : variants(line))
                 nodes.add(obj("name", str(v, "node"), "variantsScheduled", GSON.toJsonTree(List.of(obj("variantCode", num(v, "code"),
                         "scheduleType", GSON.toJsonTree(DAY_TYPES), "name", str(v, "name"), "color", str(line, "color"))))));
-            a.add(obj("lineId", Integer.parseInt(str(line, "number")), "lineName", str(line, "name"), "nodes", nodes));
+            a.add(obj("lineId", lineId(line), "lineName", str(line, "name"), "nodes", nodes));
         }
         return a;
     }
@@ -531,10 +536,10 @@ public final class BackendServer {
                 stops.add(obj("Codigo", Integer.parseInt("1" + st.get(i)), "Latitud", dbl(s, "lat"), "Longitud", dbl(s, "lon"), "Orden", i + 1, "Descripcion", str(s, "name")));
                 points.add(obj("Lat", dbl(s, "lat"), "Lon", dbl(s, "lon")));
             }
-            vs.add(obj("Codigo", num(v, "code"), "Linea", Integer.parseInt(str(line, "number")), "NombreVariante", str(v, "name"),
+            vs.add(obj("Codigo", num(v, "code"), "Linea", lineId(line), "NombreVariante", str(v, "name"),
                     "Paradas", obj("Parada", stops), "Trazado", obj("pos", pos++, "Ruta", obj("Punto", points))));
         }
-        return obj("Respuesta", obj("Variantes", obj("Variante", vs), "Nombre", Integer.parseInt(str(line, "number")),
+        return obj("Respuesta", obj("Variantes", obj("Variante", vs), "Nombre", lineId(line),
                 "Comercial", str(line, "number"), "NomCon", str(line, "name")));
     }
 

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import com.taltaro.data.Environment
 import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.FragmentWebviewDialogBinding
 import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
@@ -20,9 +21,9 @@ import com.valviria.extensions.core.orZero
 
 class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBinding>() {
 
-    private val BASE_URL = "https://www.transit-operator.example/tarifas-carnets/recarga-online/comprueba-datos-movil"
-    private val ERROR_URL = "https://www.transit-operator.example/tarifas-carnets/recarga-online/comprueba-datos-movil-error"
-    private val OK_URL = "https://www.transit-operator.example/tarifas-carnets/recarga-online/comprueba-datos-movil-fin"
+    private val BASE_URL = Environment.URL_PAY_TOURIST_CARD
+    private val ERROR_URL = Environment.ERROR_URL_PAY_TOURIST_CARD
+    private val OK_URL = Environment.SUCCESS_URL_PAY_TOURIST_CARD
     private val CHANGE_DATA = "https://www.transit-operator.example/tarifas-carnets/recarga-online/bono-transporte"
     private val REDSYS_URL = "https://sis.redsys.es/"
     private val REDSYS_URL_SAS = "https://sas.redsys.es/"
