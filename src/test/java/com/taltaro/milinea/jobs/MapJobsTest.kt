@@ -1,13 +1,22 @@
 package com.taltaro.milinea.jobs
 
 import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.taltaro.data.gm.model.GMBusStopLines
+import com.taltaro.data.gm.model.GMParkingInfo
 import com.taltaro.milinea.R
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.support.App
 import com.taltaro.milinea.views.home.HomeActivity
 import com.taltaro.milinea.views.map.MapParentFragment
+import com.taltaro.milinea.views.map.TransportDetailFragment
+import com.taltaro.milinea.views.poi.NearbyPoiFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,33 +25,117 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** T1–T7: the Map tab against the back-end stand-in and the Maps / location stand-ins. */
+/** T1–T7: the Map tab of Home against the back-end stand-in and the Maps / location stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private lateinit var home: HomeActivity
     private val map get() = home.supportFragmentManager.findFragmentByTag("MAP") as MapParentFragment
     private val vm get() = map.mapsViewModel
+    private val gmap get() = vm.googleMapGlobal!!
+    private val pager get() = map.binding.linesCarouselViewPager
 
+    /** The user stands between Guanarteme (109) and Auditorio (110), both within 500 m. */
     @Before
     fun openMap() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Preferences.hasLocationDialogBeenDisplayed = true
         Preferences.hasNotificationDialogBeenDisplayed = true
-        System.setProperty("stub.location.lat", "28.1406435")
-        System.setProperty("stub.location.lon", "-15.430799")
+        System.setProperty("stub.location.lat", "28.1360")
+        System.setProperty("stub.location.lon", "-15.44445")
         home = App.home()
-        App.idle()
+    }
+
+    private fun card(position: Int): View =
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun shownCodes() = (0 until pager.adapter!!.itemCount).map { card(it).findViewById<TextView>(R.id.line_text).text.toString() }
+
+    private fun stopMarkers() = vm.clusterManagerBlue.markerCollection.markers.map { (it.tag as GMBusStopLines).code }.toSet()
+
+    @Test
+    fun t1NearbyStopsWithArrivals() {
+        assertEquals(setOf(109, 110), stopMarkers())
+        assertEquals(listOf("[109]", "[110]"), shownCodes().sorted())
+        val arrivals = card(0).findViewById<RecyclerView>(R.id.variants_recycler_view)
+        assertTrue(arrivals.adapter!!.itemCount > 0)
+        assertEquals(28.1360, gmap.cameraPosition.target.latitude, 1e-6)
     }
 
     @Test
-    fun t1NearbyStopsAndCarousel() {
-        val stops = vm.busStopsNearbyObserver.value!!
-        assertTrue(stops.isNotEmpty())
-        val drawn = vm.clusterManagerBlue.markerCollection.markers.map { (it.tag as GMBusStopLines).code }
-        assertEquals(stops.map { it.code }.toSet(), drawn.toSet())
-        val pager = map.binding.linesCarouselViewPager
-        assertEquals(3, pager.adapter!!.itemCount)
+    fun t2SwipeAndMarkerTapSelectAStop() {
+        pager.currentItem = 1
+        App.idle()
+        val swiped = (vm.lastMarkerSelected!!.tag as GMBusStopLines).code
+        assertEquals(shownCodes()[1], "[$swiped]")
+        val other = vm.clusterManagerBlue.markerCollection.markers.first { (it.tag as GMBusStopLines).code != swiped }
+        gmap.clickMarker(other)
+        App.idle()
+        val code = (other.tag as GMBusStopLines).code
+        assertEquals(listOf("[$code]"), shownCodes())
+        assertTrue(card(0).findViewById<RecyclerView>(R.id.variants_recycler_view).adapter!!.itemCount > 0)
+        assertEquals(View.VISIBLE, card(0).findViewById<View>(R.id.ocupation_recycler_view).visibility)
+    }
+
+    @Test
+    fun t3SearchThisAreaThenRecentre() {
+        gmap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(28.14078, -15.43132)))
+        App.idle()
+        assertEquals(View.VISIBLE, map.binding.searchZoneButton.visibility)
+        map.binding.searchZoneButton.performClick()
+        App.idle()
+        assertTrue(107 in stopMarkers())
+        map.binding.centerButton.performClick()
+        App.idle()
+        assertEquals(28.1360, gmap.cameraPosition.target.latitude, 1e-6)
+        assertEquals(setOf(109, 110), stopMarkers())
+    }
+
+    @Test
+    fun t4LayersShowAndHide() {
+        val parkings = { vm.clusterManagerYellow.algorithm.items.filter { it.tag is GMParkingInfo } }
+        assertTrue(parkings().isNotEmpty() && parkings().all { it.isVisible })
+        map.binding.groupButton.performClick()
+        App.idle()
+        val menu = home.binding.headerMenuMapFilter.mapFilterOptionsRecyclerview
+        assertEquals(View.VISIBLE, home.binding.headerMenuMapFilter.root.visibility)
+        menu.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        App.idle()
+        assertTrue(parkings().none { it.isVisible })
+        assertFalse(Preferences.parkingsVisible)
+        menu.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        App.idle()
+        assertTrue(parkings().all { it.isVisible })
+    }
+
+    @Test
+    fun t5ParkingMarkerOpensDetail() {
+        val marker = vm.clusterManagerYellow.markerCollection.markers.first { it.tag is GMParkingInfo }
+        gmap.clickMarker(marker)
+        App.idle()
+        val detail = map.childFragmentManager.findFragmentById(R.id.transport_detail_fragment) as TransportDetailFragment
+        val view = detail.requireView()
+        assertEquals((marker.tag as GMParkingInfo).name, view.findViewById<TextView>(R.id.title_line_text).text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.total_bikes).text.toString().toInt() >= 0)
+    }
+
+    @Test
+    fun t6StarSavesAndRemovesFavouriteStop() {
+        val star = card(0).findViewById<View>(R.id.fav_stop)
+        val code = shownCodes()[0].trim('[', ']').toInt()
+        star.performClick()
+        assertTrue(Preferences.favoriteStops!!.any { it.number == code && it.userID == "ANONYMOUS" })
+        star.performClick()
+        assertTrue(Preferences.favoriteStops!!.none { it.number == code })
+    }
+
+    @Test
+    fun t7NearbyPois() {
+        val i = shownCodes().indexOf("[109]")
+        card(i).findViewById<View>(R.id.nearbyPoiButton).performClick()
+        App.idle()
+        val list = home.supportFragmentManager.fragments.filterIsInstance<NearbyPoiFragment>().single()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.poi_recycler_view)
+        assertTrue(rows.adapter!!.itemCount > 0)
     }
 }

@@ -22,10 +22,12 @@ import org.robolectric.shadows.ShadowWebView;
 @Implements(WebView.class)
 public class WebViewStandIn extends ShadowWebView {
   @RealObject WebView real;
-  private String page = "";
+  /** The last form posted and the last page received. */
+  public String posted = "", page = "";
 
   @Implementation
   protected void postUrl(String url, byte[] postData) {
+    posted = postData == null ? "" : new String(postData, StandardCharsets.UTF_8);
     try { load(url, postData); } catch (java.io.IOException e) { throw new RuntimeException(e); }
   }
 

@@ -232,15 +232,10 @@ object Preferences : IStorageManager(Keys.Preferences) {
             }
         }
 
-    /**
-     * Shares its key with lastVariantDetailSelected, so a write through either property changes
-     * what both getters return.
-     */
     var lastVariantDetailTracked: GMVariant?
         get() = getString(Keys.LastVariantDetailTracking).fromJsonTo(object : TypeToken<GMVariant>() {}.type)
         set(newValue) {
-            // Assigning null is ignored, so the stored variant, which lastVariantDetailSelected
-            // also reads, stays as it was.
+            // Assigning null is ignored, so the stored variant stays as it was.
             if (newValue != null) {
                 setString(Keys.LastVariantDetailTracking, newValue.toJson())
             }
@@ -249,14 +244,12 @@ object Preferences : IStorageManager(Keys.Preferences) {
     var lastStopsVariantDetailTracked: ArrayList<GMLineStop> get() = getString(Keys.LastStopsVariantDetailTracking).fromJsonTo(object : TypeToken<ArrayList<GMLineStop>>() {}.type) ?: ArrayList()
         set(newValue) = setString(Keys.LastStopsVariantDetailTracking, newValue.toJson())
 
-    // Stored under the same key as lastVariantDetailTracked
     var lastVariantDetailSelected: GMVariant?
-        get() = getString(Keys.LastVariantDetailTracking).fromJsonTo(object : TypeToken<GMVariant>() {}.type)
+        get() = getString(Keys.LastVariantDetailSelected).fromJsonTo(object : TypeToken<GMVariant>() {}.type)
         set(newValue) {
-            // Assigning null is ignored. A non-null value also replaces what
-            // lastVariantDetailTracked returns.
+            // Assigning null is ignored.
             if (newValue != null) {
-                setString(Keys.LastVariantDetailTracking, newValue.toJson())
+                setString(Keys.LastVariantDetailSelected, newValue.toJson())
             }
         }
 

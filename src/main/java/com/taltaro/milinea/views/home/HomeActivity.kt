@@ -199,7 +199,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
     }
 
     /**
-     * Only ever appended to here; each addGeofence call submits every entry collected so far.
+     * The geofences of the current tracking, rebuilt by addAllGeofences.
      */
     val geofenceList = mutableListOf<Geofence>()
     private lateinit var geoClient: GeofencingClient
@@ -1328,9 +1328,10 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
     /**
      * Adds one ENTER geofence of geofenceRadius (100 m) per tracked stop, from nearestBusStopIndex
      * to the end, and never expiring. E.g. 10 stops with the nearest at 3 adds ids "entry.key3"
-     * through "entry.key9", seven geofences. They are appended to geofenceList.
+     * through "entry.key9", seven geofences. They replace the contents of geofenceList.
      */
     private fun addAllGeofences(nearestBusStopIndex: Int) {
+        geofenceList.clear()
         Preferences.lastStopsVariantDetailTracked?.forEachIndexed { index, gmLineStop ->
             if (index >= nearestBusStopIndex) {
                 val geofence = Geofence.Builder()

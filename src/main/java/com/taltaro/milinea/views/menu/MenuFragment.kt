@@ -284,7 +284,7 @@ class MenuFragment() : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
             editionMode = !editionMode
             if (editionMode) { //Pass to Edition mode
 
-                AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "custom_menu_edit_mode_off", requireContext())
+                AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "custom_menu_edit_mode_on", requireContext())
                 editModeVisibilityCheck()
                 binding.editMenuButton.setImageResource(okIconId)
                 binding.editMenuButton.contentDescription = getString(R.string.home_short_menu_save_edit_button)
@@ -294,7 +294,7 @@ class MenuFragment() : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
                 setFavStopsRecyclerViewEditMode()
                 getLinesFavLines()
             }else{ //Out of Edition mode
-                AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "custom_menu_edit_mode_on", requireContext())
+                AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "custom_menu_edit_mode_off", requireContext())
                 visibleModeVisibilityCheck()
                 setFavoriteStops()
                 getLinesFavLines()

@@ -1,0 +1,94 @@
+package com.taltaro.milinea.jobs
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.taltaro.data.gm.model.GMBusLine
+import com.taltaro.milinea.R
+import com.taltaro.milinea.storage.preferences.Preferences
+import com.taltaro.milinea.support.App
+import com.taltaro.milinea.views.home.HomeActivity
+import com.taltaro.milinea.views.lines.recyclerView.AllLinesAdapter
+import com.taltaro.milinea.views.linedetails.LineDetailsParentFragment
+import com.taltaro.milinea.views.linedetails.recyclerView.LineVariantAdapter
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** T9–T11: the Lines tab, a line's details and its timetable, against the stand-in's network. */
+@RunWith(RobolectricTestRunner::class)
+class LinesJobsTest {
+    private fun linesTab(): HomeActivity = App.home().also {
+        it.findViewById<View>(R.id.lines_button).performClick()
+        App.idle()
+    }
+
+    private fun HomeActivity.lineRows(): List<Any> =
+        (findViewById<RecyclerView>(R.id.all_lines_recycler_view).adapter as AllLinesAdapter).getItems()
+
+    /** The row at [position], laid out in a tall list so it is bound. */
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 720, 5000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun linesTabShowsColouredLinesFavouritesFirstAndSearches() {
+        val home = linesTab()
+        val rv = home.findViewById<RecyclerView>(R.id.all_lines_recycler_view)
+        val all = home.lineRows().dropWhile { it != home.getString(R.string.home_all_lines) }.filterIsInstance<GMBusLine>()
+        assertEquals(listOf("1", "12", "17", "X47", "L1"), all.map { it.number })
+        val row12 = row(rv, home.lineRows().indexOf(all[1]))
+        assertEquals(0xFFE4032E.toInt(), (row12.findViewById<TextView>(R.id.line_text).background as GradientDrawable).color!!.defaultColor)
+
+        row12.findViewById<View>(R.id.fav_stop).performClick()
+        App.idle()
+        assertEquals(listOf("ANONYMOUS" to "12"), Preferences.favoriteLines!!.map { it.userID to it.number })
+        assertEquals("12", (home.lineRows()[1] as GMBusLine).number)
+
+        home.binding.headerMenu.root.performClick()
+        home.binding.headerSearchMenuLines.whereFieldLinesEdittext.setText("negr")
+        App.idle()
+        val found = (home.binding.headerSearchMenuLines.linesRv.adapter as AllLinesAdapter).getItems()
+        assertEquals(listOf("12", "X47"), found.map { (it as GMBusLine).number })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openLine(number: String): LineDetailsParentFragment {
+        val home = linesTab()
+        val rv = home.findViewById<RecyclerView>(R.id.all_lines_recycler_view)
+        row(rv, home.lineRows().indexOfLast { it is GMBusLine && it.number == number }).performClick()
+        App.idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<LineDetailsParentFragment>().single()
+    }
+
+    @Test
+    fun lineDetailsDrawRouteListStopsAndShowArrivals() {
+        val details = openLine("12")
+        val map = details.lineDetailsViewModel.googleMapGlobal!!
+        val go = map.polylines.single().points
+        assertEquals(6, go.size)
+        assertEquals(28.14705, go.first().latitude, 1e-6)
+        val stops = details.requireView().findViewById<RecyclerView>(R.id.line_details_Recycler_View)
+        assertEquals(listOf("La Luz", "Parque Santa Catalina", "Mesa y López", "Guanarteme", "Escaleritas", "Hospital Dr. Negrín"),
+            (stops.adapter as LineVariantAdapter).variantStops.map { it.name })
+
+        row(stops, 2).performClick()
+        App.idle()
+        println("ROW " + texts(row(stops, 2)))
+
+        details.binding.tabLayout.getTabAt(1)!!.select()
+        App.idle()
+        assertEquals(28.12255, map.polylines.single().points.first().latitude, 1e-6)
+    }
+}

@@ -1,0 +1,97 @@
+package com.taltaro.milinea.jobs
+
+import android.Manifest
+import android.app.NotificationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingEvent
+import com.google.android.gms.location.LocationServices
+import com.taltaro.milinea.R
+import com.taltaro.milinea.storage.preferences.Preferences
+import com.taltaro.milinea.support.App
+import com.taltaro.milinea.views.home.HomeActivity
+import com.taltaro.milinea.views.map.MapParentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** S4 plan a trip, S5 header searches, S7 follow a line. */
+@RunWith(RobolectricTestRunner::class)
+class TripJobsTest {
+    private fun RecyclerView.clickRow(text: String) {
+        App.idle()
+        (0 until childCount).map { getChildAt(it) }.first { row -> texts(row).any { it.contains(text) } }.performClick()
+        App.idle(2)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun planATrip() {
+        val home = App.home()
+        home.findViewById<View>(R.id.route_button).performClick()
+        val search = home.binding.headerSearchMenu
+        search.whereField.setText("teatro")
+        search.searchButtonWhere.performClick()
+        App.idle()
+        println("DBG places " + search.placesRecyclerView.adapter?.itemCount + " " + search.placesRecyclerView.childCount + " " + search.placesRecyclerView.height + " " + search.root.height+ " " + search.findsListLayout.height)
+        assertEquals(listOf("Teatro Pérez Galdós"), texts(search.placesRecyclerView))
+        search.placesRecyclerView.clickRow("Teatro")
+        App.idle(5)
+        assertTrue(search.directionsRv.adapter!!.itemCount > 0)
+        search.directionsRv.getChildAt(0).performClick()
+        App.idle()
+        val map = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as MapParentFragment
+        assertTrue(map.mapsViewModel.googleMapGlobal!!.polylines.size >= 2)
+    }
+
+    @Test
+    fun headerSearchesFilterTheLists() {
+        val home = App.home()
+        home.binding.bottomMenu.linesButton.performClick()
+        App.idle()
+        home.binding.headerMenu.root.performClick()
+        home.binding.headerSearchMenuLines.whereFieldLinesEdittext.setText("negrín")
+        App.idle()
+        assertTrue(texts(home.binding.headerSearchMenuLines.linesRv).any { it.contains("Negrín") })
+        assertTrue(texts(home.binding.headerSearchMenuLines.linesRv).none { it.contains("Auditorio") })
+    }
+
+    @Test
+    fun followALine() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        val home = App.home()
+        home.binding.headerMenu.logoGuaguas.performClick()
+        App.idle()
+        home.supportFragmentManager.fragments.first { it is com.taltaro.milinea.views.menu.MenuFragment }
+            .requireView().findViewById<View>(R.id.tracking_button).performClick()
+        App.idle()
+        println("DBG lines " + home.supportFragmentManager.fragments + " " + home.findViewById<RecyclerView>(R.id.all_lines_recycler_view)?.adapter?.itemCount + " " + texts(home.findViewById<RecyclerView>(R.id.all_lines_recycler_view)))
+        home.findViewById<RecyclerView>(R.id.all_lines_recycler_view).clickRow("Teatro - Puerto")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pick_node_variant_button).performClick()
+        App.idle(3)
+        val geofences = LocationServices.getGeofencingClient(home)
+        println("geofences " + geofences.geofences.map { it.requestId })
+        assertTrue(geofences.geofences.isNotEmpty())
+        val entered = geofences.geofences.first().requestId
+        geofences.getPendingIntent(entered)!!.send(home, 0, GeofencingEvent.newIntent(Geofence.GEOFENCE_TRANSITION_ENTER, -1))
+        App.idle()
+        val notification = shadowOf(home.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        println("notification " + shadowOf(notification).contentText)
+        assertTrue(Preferences.activeTraking)
+    }
+}
