@@ -109,6 +109,7 @@ class ServersTest {
         val transfer = BalanceTransferModule.balanceTransfer(BalanceTransferService(BalanceTransferModule.provideBalanceTransferApiClient(retrofit)))
             .transferBalance(session.userID, session.accessToken, APIBalanceTransferPost("12345678Z", 5002, "1,00"))!!
         assertEquals(400, transfer.code())
+        assertTrue(transfer.errorBody()!!.string().contains("609"))
         val ticket = TicketGenerationModule.provideTicketGenerator(TicketManagementService(TicketGenerationModule.provideTicketGeneratorApiClient(retrofit)), TicketGenerationModule.ticketGeneratorProcessor())
             .generateNewTicket(session.accessToken, "es", APITicketManagementPost(1002, 5002))!!
         assertEquals(400, ticket.code())

@@ -56,7 +56,7 @@ public final class BackendServer {
     private static final String SIGN = "/WS_LPA_InteligenciaAzul/jersey/";
     private static final String PAY = "/tarifas-carnets/recarga-online/comprueba-datos-movil";
     private static final DateTimeFormatter YMD_HMS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter DMY_HMS = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+    private static final DateTimeFormatter DMY_HM = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final DateTimeFormatter HM = DateTimeFormatter.ofPattern("HH:mm");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -472,9 +472,9 @@ public final class BackendServer {
             (k == 0 ? go : back).add(obj("type", type, "name", str(v, "name"), "color", rgb(str(line, "color")), "polyline", poly));
             for (String dt : DAY_TYPES)
                 for (LocalTime t : departures(line, dt))
-                    schedule.add(obj("node", str(v, "node"), "tipology", dt, "time", t.format(HM), "color", str(line, "color"), "variant", type));
+                    schedule.add(obj("node", str(v, "node"), "tipology", dt, "time", t.format(HM), "color", rgb(str(line, "color")), "variant", type));
         }
-        return obj("line", str(line, "number"), "name", str(line, "name"), "color", str(line, "color"), "nodes", nodes,
+        return obj("line", str(line, "number"), "name", str(line, "name"), "color", rgb(str(line, "color")), "nodes", nodes,
                 "variantsGo", go, "variantsBack", back, "stops", stops, "schedule", schedule);
     }
 
@@ -1057,7 +1057,7 @@ public final class BackendServer {
             JsonObject u = auth(r, r.q("userID"));
             List<JsonObject> l = topUps(title(Integer.parseInt(r.q("tituloAdquiridoID")), u));
             JsonArray a = new JsonArray();
-            for (JsonObject t : l) a.add(topUpJson(t));
+            for (JsonObject t : l) a.add(topUpJson(t, YMD_HMS));
             return obj("Movimientos", a, "numero_paginas", l.isEmpty() ? 0 : 1);
         }
         if (s[0].equals("tickets")) return tickets(r, p);
@@ -1113,8 +1113,8 @@ public final class BackendServer {
         return l;
     }
 
-    private JsonObject topUpJson(JsonObject t) {
-        return obj("pedidoID", str(t, "pedidoID"), "fecha", parseStamp(str(t, "fecha")).format(DMY_HMS), "importe", money(num(t, "cents")),
+    private JsonObject topUpJson(JsonObject t, DateTimeFormatter f) {
+        return obj("pedidoID", str(t, "pedidoID"), "fecha", parseStamp(str(t, "fecha")).format(f), "importe", money(num(t, "cents")),
                 "estado", str(t, "estado"), "textoErrorRedsys", "");
     }
 
@@ -1135,7 +1135,7 @@ public final class BackendServer {
         if (card.startsWith("VLPA-") && card.substring(5).matches("\\d+")) title = title(Integer.parseInt(card.substring(5)), null);
         List<JsonObject> l = topUps(title);
         JsonArray a = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(l.size(), page * size); i++) a.add(topUpJson(l.get(i)));
+        for (int i = (page - 1) * size; i < Math.min(l.size(), page * size); i++) a.add(topUpJson(l.get(i), DMY_HM));
         return obj("Movimientos", a, "numero_paginas", (l.size() + size - 1) / size);
     }
 

@@ -5,7 +5,6 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltaro.milinea.R
@@ -29,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.net.URL
 
 /** A1–A8: account jobs from onboarding or More → Profile, against the back-end stand-in. */
@@ -186,15 +184,7 @@ object AccountSteps {
 
     /** The fingerprint touches the sensor of the prompt the login screen shows. */
     fun touchSensor() {
-        val login = FragmentManager.findFragment<LoginFragment>(App.view(R.id.login_button))
-        val prompt = login.childFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment")!!
-        val model = ReflectionHelpers.getField<Any>(prompt, "mViewModel")
-        val crypto = ReflectionHelpers.callInstanceMethod<BiometricPrompt.CryptoObject>(model, "getCryptoObject")
-        val result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
-            ClassParameter.from(BiometricPrompt.CryptoObject::class.java, crypto),
-            ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
-        ReflectionHelpers.callInstanceMethod<Any>(prompt, "onAuthenticationSucceeded",
-            ClassParameter.from(BiometricPrompt.AuthenticationResult::class.java, result))
+        App.touchSensor(FragmentManager.findFragment<LoginFragment>(App.view(R.id.login_button)).requireActivity())
         App.idle()
     }
 

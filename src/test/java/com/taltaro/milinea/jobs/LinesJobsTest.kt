@@ -76,6 +76,7 @@ class LinesJobsTest {
     fun lineDetailsDrawRouteListStopsAndShowArrivals() {
         val details = openLine("12")
         val map = details.lineDetailsViewModel.googleMapGlobal!!
+        println("MAP markers=${map.markers.size} polylines=${map.polylines.size}")
         val go = map.polylines.single().points
         assertEquals(6, go.size)
         assertEquals(28.14705, go.first().latitude, 1e-6)

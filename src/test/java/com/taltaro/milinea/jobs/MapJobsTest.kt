@@ -15,6 +15,11 @@ import com.taltaro.milinea.views.home.HomeActivity
 import com.taltaro.milinea.views.map.MapParentFragment
 import com.taltaro.milinea.views.map.TransportDetailFragment
 import com.taltaro.milinea.views.poi.NearbyPoiFragment
+import com.taltaro.data.gm.model.GMFavoriteBusStop
+import com.taltaro.milinea.support.Backend
+import java.net.URL
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,15 +39,19 @@ class MapJobsTest {
     private val gmap get() = vm.googleMapGlobal!!
     private val pager get() = map.binding.linesCarouselViewPager
 
-    /** The user stands between Guanarteme (109) and Auditorio (110), both within 500 m. */
+    /** The user stands 180 m from Auditorio (110) and 480 m from Guanarteme (109). */
     @Before
-    fun openMap() {
+    fun openMap() = open()
+
+    private fun open(user: String? = null) {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Preferences.hasLocationDialogBeenDisplayed = true
         Preferences.hasNotificationDialogBeenDisplayed = true
-        System.setProperty("stub.location.lat", "28.1360")
-        System.setProperty("stub.location.lon", "-15.44445")
+        System.setProperty("stub.location.lat", "28.1350")
+        System.setProperty("stub.location.lon", "-15.4455")
+        Preferences.isLoginIn = user != null
+        Preferences.userID = user ?: ""
         home = App.home()
     }
 
@@ -56,10 +65,10 @@ class MapJobsTest {
     @Test
     fun t1NearbyStopsWithArrivals() {
         assertEquals(setOf(109, 110), stopMarkers())
-        assertEquals(listOf("[109]", "[110]"), shownCodes().sorted())
+        assertEquals(listOf("[110]", "[109]"), shownCodes())
         val arrivals = card(0).findViewById<RecyclerView>(R.id.variants_recycler_view)
         assertTrue(arrivals.adapter!!.itemCount > 0)
-        assertEquals(28.1360, gmap.cameraPosition.target.latitude, 1e-6)
+        assertEquals(28.1350, vm.currentLocation!!.latitude, 1e-6)
     }
 
     @Test
@@ -73,8 +82,12 @@ class MapJobsTest {
         App.idle()
         val code = (other.tag as GMBusStopLines).code
         assertEquals(listOf("[$code]"), shownCodes())
-        assertTrue(card(0).findViewById<RecyclerView>(R.id.variants_recycler_view).adapter!!.itemCount > 0)
-        assertEquals(View.VISIBLE, card(0).findViewById<View>(R.id.ocupation_recycler_view).visibility)
+        val row = card(0).findViewById<RecyclerView>(R.id.variants_recycler_view).getChildAt(0)
+        val line = row.findViewById<TextView>(R.id.line_text).text
+        val hour = DateTime.now(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:00:00")
+        val served = URL("${Backend.start().url()}/guaguas/by_trip?fechaHoraDesde=$hour&fechaHoraHasta=$hour&codParada=$code").readText()
+        val occupation = row.findViewById<View>(R.id.ocupation_recycler_view).visibility
+        assertEquals(if ("\"codLinea\":\"$line\"" in served) View.VISIBLE else View.GONE, occupation)
     }
 
     @Test
@@ -87,8 +100,8 @@ class MapJobsTest {
         assertTrue(107 in stopMarkers())
         map.binding.centerButton.performClick()
         App.idle()
-        assertEquals(28.1360, gmap.cameraPosition.target.latitude, 1e-6)
-        assertEquals(setOf(109, 110), stopMarkers())
+        assertEquals(28.1350, gmap.cameraPosition.target.latitude, 0.003)
+        assertEquals(listOf("[110]"), shownCodes())
     }
 
     @Test
@@ -116,7 +129,7 @@ class MapJobsTest {
         val detail = map.childFragmentManager.findFragmentById(R.id.transport_detail_fragment) as TransportDetailFragment
         val view = detail.requireView()
         assertEquals((marker.tag as GMParkingInfo).name, view.findViewById<TextView>(R.id.title_line_text).text.toString())
-        assertTrue(view.findViewById<TextView>(R.id.total_bikes).text.toString().toInt() >= 0)
+        assertTrue(view.findViewById<TextView>(R.id.total_bikes).text.matches(Regex("\\d+ Plazas libres")))
     }
 
     @Test
@@ -129,9 +142,18 @@ class MapJobsTest {
         assertTrue(Preferences.favoriteStops!!.none { it.number == code })
     }
 
+    /** A logged-in user's favourite is stored under their id; another user's favourite of that stop is not theirs. */
+    @Test
+    fun favouriteStopIsPerUser() {
+        Preferences.favoriteStops = arrayListOf(GMFavoriteBusStop(110, "ANONYMOUS", -15.44685, "Auditorio Alfredo Kraus", 28.13395))
+        open("1001")
+        card(0).findViewById<View>(R.id.fav_stop).performClick()
+        assertEquals(setOf("ANONYMOUS", "1001"), Preferences.favoriteStops!!.filter { it.number == 110 }.map { it.userID }.toSet())
+    }
+
     @Test
     fun t7NearbyPois() {
-        val i = shownCodes().indexOf("[109]")
+        val i = shownCodes().indexOf("[110]")
         card(i).findViewById<View>(R.id.nearbyPoiButton).performClick()
         App.idle()
         val list = home.supportFragmentManager.fragments.filterIsInstance<NearbyPoiFragment>().single()

@@ -25,9 +25,16 @@ import org.robolectric.shadows.ShadowDialog
 /** S4 plan a trip, S5 header searches, S7 follow a line. */
 @RunWith(RobolectricTestRunner::class)
 class TripJobsTest {
+    /** Clicks the first row (scrolled into view) whose texts contain [text]. */
     private fun RecyclerView.clickRow(text: String) {
         App.idle()
-        (0 until childCount).map { getChildAt(it) }.first { row -> texts(row).any { it.contains(text) } }.performClick()
+        val row = (0 until adapter!!.itemCount).firstNotNullOf { i ->
+            scrollToPosition(i)
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+            findViewHolderForAdapterPosition(i)?.itemView?.takeIf { row -> texts(row).any { it.contains(text) } }
+        }
+        row.performClick()
         App.idle(2)
     }
 
@@ -74,6 +81,7 @@ class TripJobsTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val home = App.home()
         home.binding.headerMenu.logoGuaguas.performClick()
         App.idle()
@@ -85,6 +93,10 @@ class TripJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.pick_node_variant_button).performClick()
         App.idle(3)
         val geofences = LocationServices.getGeofencingClient(home)
+        val dlg = home.supportFragmentManager.fragments.first { it is com.taltaro.milinea.views.home.geofencing.LineTrakingDialogFragment }
+        val ldp = dlg.childFragmentManager.fragments
+        println("DBG child " + ldp + " " + dlg.view?.height + " " + dlg.view?.findViewById<View>(R.id.fragment_traking_container)?.height + " pager=" + ldp.firstOrNull()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.lines_details_pager)?.let { it.adapter?.itemCount.toString() + "/" + it.height })
+        println("DBG track " + Preferences.activeTraking + " stops=" + Preferences.lastStopsVariantDetailTracked.map { it.name } + " frags=" + home.supportFragmentManager.fragments + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs())
         println("geofences " + geofences.geofences.map { it.requestId })
         assertTrue(geofences.geofences.isNotEmpty())
         val entered = geofences.geofences.first().requestId

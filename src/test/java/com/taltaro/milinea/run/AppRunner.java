@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.taltaro.milinea.support.App;
 import com.taltaro.milinea.support.Backend;
+import android.hardware.biometrics.BiometricManager;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Not a test: "mvn -B -Prun test [-Drun.clicks=id1,id2,...]" starts the app's launcher activity
  * inside Robolectric against the back-end stand-in, follows the activities it starts, and for each
- * step of run.clicks clicks the view with that id ("id"), or types into it ("id=text"), in the
- * top-most window that has it (dialogs too); saves a PNG of all windows after each step into
+ * step of run.clicks clicks the view with that id ("id"), the row at position N of that list ("id:N"), or types into it ("id=text"), in the
+ * top-most window that has it (dialogs too), or ("fingerprint") touches the biometric sensor
+ * (-Drun.fingerprint=true enrols one); saves a PNG of all windows after each step into
  * app/target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,15 +48,29 @@ public class AppRunner {
   @Test public void run() throws Exception {
     Backend.start();
     Context app = RuntimeEnvironment.getApplication();
+    Shadow.<ShadowBiometricManager>extract(app.getSystemService(BiometricManager.class))
+        .setCanAuthenticate(Boolean.getBoolean("run.fingerprint"));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     current = start(launch);
     int step = 0;
     shot((step++) + "-" + current.getClass().getSimpleName());
     for (String name : System.getProperty("run.clicks", "").split(",")) {
       if (name.isBlank()) continue;
+      if (name.trim().equals("fingerprint")) {
+        App.INSTANCE.touchSensor((FragmentActivity) current);
+        shot((step++) + "-fingerprint");
+        continue;
+      }
       String[] parts = name.trim().split("=", 2);
-      View v = find(current.getResources().getIdentifier(parts[0], "id", current.getPackageName()));
+      String[] item = parts[0].split(":", 2);
+      View v = find(current.getResources().getIdentifier(item[0], "id", current.getPackageName()));
       if (v == null) throw new IllegalStateException("no view " + parts[0] + " on " + current.getClass().getSimpleName());
+      if (item.length == 2) {
+        RecyclerView list = (RecyclerView) v;
+        list.scrollToPosition(Integer.parseInt(item[1]));
+        shadowOf(Looper.getMainLooper()).idle();
+        v = list.findViewHolderForAdapterPosition(Integer.parseInt(item[1])).itemView;
+      }
       if (parts.length == 2) ((TextView) v).setText(parts[1]); else v.performClick();
       shot((step++) + "-" + (parts.length == 2 ? "type-" : "click-") + parts[0]);
     }
@@ -80,7 +101,10 @@ public class AppRunner {
   /** Lets the main looper run (3 s of clock), moves to an activity the current one started, saves a PNG. */
   private void shot(String name) throws Exception {
     for (int i = 0; i < 5; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+      for (int j = 0; j < 10; j++) { // lets the back-end stand-in's answers land (real time)
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+      }
       Intent next = shadowOf(current).getNextStartedActivity();
       if (next == null || next.getComponent() == null) break;
       current = start(next);

@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 
 /** Starts screens as the app does, against the back-end stand-in. */
@@ -58,6 +64,20 @@ object App {
         Preferences.accessToken = r["access_token"].asString
         Preferences.userEmail = email
         Preferences.userID = r["userID"].asString
+    }
+
+    /** A recognised finger on the biometric prompt [activity] shows (androidx.biometric's fragment, crypto object kept). */
+    fun touchSensor(activity: FragmentActivity) {
+        fun find(fm: FragmentManager): Fragment? = fm.findFragmentByTag("androidx.biometric.BiometricFragment")
+            ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        val prompt = find(activity.supportFragmentManager) ?: error("no biometric prompt shown")
+        val crypto = ReflectionHelpers.callInstanceMethod<BiometricPrompt.CryptoObject>(
+            ReflectionHelpers.getField<Any>(prompt, "mViewModel"), "getCryptoObject")
+        val result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+            ClassParameter.from(BiometricPrompt.CryptoObject::class.java, crypto),
+            ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+        ReflectionHelpers.callInstanceMethod<Any>(prompt, "onAuthenticationSucceeded",
+            ClassParameter.from(BiometricPrompt.AuthenticationResult::class.java, result))
     }
 
     /** The activity that [from] started last, created and shown. */

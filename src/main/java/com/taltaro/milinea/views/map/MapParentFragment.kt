@@ -870,9 +870,9 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     visibleTrackingMapButtons(false)
                     super.onPageSelected(position)
 
-                    // With a single item, selectedBusStopForOccupation must already be assigned,
-                    // or this lateinit access throws.
+                    // With a single item, that item is the selected stop.
                     if (onLinesAdapter.itemCount == 1) {
+                        selectedBusStopForOccupation = onLinesAdapter.getItemByPosition(position)
                         val intermediatePos = arrayListOf<GMBusStopLines>()
                         intermediatePos.add(selectedBusStopForOccupation)
                         getOccupation(selectedBusStopForOccupation.code, intermediatePos)
@@ -1777,9 +1777,6 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
         // Removes the previous route's polylines and markers so routes do not pile up on the map.
         mapsViewModel.polylineRoute.forEach { it.remove() }
         mapsViewModel.markersDirections.forEach { it.remove() }
-        onLinesAdapter.clearItems()
-        // Reassigning the emptied adapter refreshes the pager.
-        binding.linesCarouselViewPager.adapter = onLinesAdapter
 
         val latLngList: MutableList<LatLng> = mutableListOf()
         val imm: InputMethodManager =
