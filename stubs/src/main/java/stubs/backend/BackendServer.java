@@ -20,7 +20,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
+import java.util.Random;
 import java.text.Normalizer;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -71,7 +71,7 @@ public final class BackendServer {
     private final ZoneId zone;
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> newPasswords = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    private final Random random = new Random(2026); // fixed seed: a run gets the same codes each start
 
     private BackendServer(int port) throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -1008,6 +1008,7 @@ public final class BackendServer {
             }
         }
         if (s.length == 3 && s[0].equals("usuarios")) {
+            if (s[1].isEmpty()) throw notFound(r); // no user id in the path: no resource matches
             JsonObject u = auth(r, s[1]);
             if (get && s[2].equals("perfil")) {
                 JsonObject o = obj("userID", num(u, "userID"), "nif", str(u, "nif"));

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** S8-S12: the More menu and the content screens it opens, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +79,7 @@ class ContentJobsTest {
         App.view<RecyclerView>(R.id.menu_options_recycler).click(0)
         assertTrue(home.top() is ProfileFragment)
         assertTrue(home.supportFragmentManager.findFragmentByTag("Login") is LoginDialogFragment)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true) // nothing over the login
     }
 
     @Test

@@ -58,6 +58,9 @@ class LinesJobsTest {
         assertEquals(listOf("12", "X47"), found.map { (it as GMBusLine).number })
     }
 
+    private fun View.descendants(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -76,17 +79,18 @@ class LinesJobsTest {
     fun lineDetailsDrawRouteListStopsAndShowArrivals() {
         val details = openLine("12")
         val map = details.lineDetailsViewModel.googleMapGlobal!!
-        println("MAP markers=${map.markers.size} polylines=${map.polylines.size}")
         val go = map.polylines.single().points
         assertEquals(6, go.size)
+        assertEquals(6, map.markers.size)
         assertEquals(28.14705, go.first().latitude, 1e-6)
         val stops = details.requireView().findViewById<RecyclerView>(R.id.line_details_Recycler_View)
         assertEquals(listOf("La Luz", "Parque Santa Catalina", "Mesa y López", "Guanarteme", "Escaleritas", "Hospital Dr. Negrín"),
             (stops.adapter as LineVariantAdapter).variantStops.map { it.name })
 
-        row(stops, 2).performClick()
+        val stop = row(stops, 2).apply { performClick() }
         App.idle()
-        println("ROW " + texts(row(stops, 2)))
+        val arrivals = stop.descendants().filterIsInstance<RecyclerView>().single()
+        println("ROW ${arrivals.adapter?.itemCount} ${arrivals.layoutManager} ${arrivals.visibility}")
 
         details.binding.tabLayout.getTabAt(1)!!.select()
         App.idle()

@@ -20,10 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** S4 plan a trip, S5 header searches, S7 follow a line. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TripJobsTest {
     /** Clicks the first row (scrolled into view) whose texts contain [text]. */
     private fun RecyclerView.clickRow(text: String) {
@@ -95,6 +97,8 @@ class TripJobsTest {
         val geofences = LocationServices.getGeofencingClient(home)
         val dlg = home.supportFragmentManager.fragments.first { it is com.taltaro.milinea.views.home.geofencing.LineTrakingDialogFragment }
         val ldp = dlg.childFragmentManager.fragments
+        fun dump(v: View, d: String) { println("DBG " + d + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + " h=" + v.height + " vis=" + v.visibility); if (d.length < 8 && v is android.view.ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), d + "  ") } }
+        dump(ldp.first().requireView(), "")
         println("DBG child " + ldp + " " + dlg.view?.height + " " + dlg.view?.findViewById<View>(R.id.fragment_traking_container)?.height + " pager=" + ldp.firstOrNull()?.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.lines_details_pager)?.let { it.adapter?.itemCount.toString() + "/" + it.height })
         println("DBG track " + Preferences.activeTraking + " stops=" + Preferences.lastStopsVariantDetailTracked.map { it.name } + " frags=" + home.supportFragmentManager.fragments + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs())
         println("geofences " + geofences.geofences.map { it.requestId })

@@ -637,11 +637,14 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
     }
 
     private fun clearMap() {
-        // Removes the polylines and markers from the map, but the lists keep their entries.
+        // Removes the polylines and markers from the map and from the lists, so the next route
+        // draws its stops again.
         lineDetailsViewModel.polylineRoute.forEach { it.remove() }
         lineDetailsViewModel.markersMap.forEach {
             it?.remove()
         }
+        lineDetailsViewModel.polylineRoute.clear()
+        lineDetailsViewModel.markersMap.clear()
         lineDetailsViewModel.googleMapGlobal?.clear()
     }
 

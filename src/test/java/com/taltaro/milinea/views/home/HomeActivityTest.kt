@@ -4,6 +4,7 @@ import com.taltaro.data.gm.model.GMTouristCard
 import com.taltaro.milinea.R
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.support.App
+import com.taltaro.milinea.views.lines.LinesFragment
 import com.taltaro.milinea.views.touristcard.TouristCardFragment
 import com.taltaro.milinea.views.touristcard.TouristCardListFragment
 import com.taltaro.milinea.views.virtualcardQR.VirtualCardQRFragment
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class HomeActivityQrTest {
+class HomeActivityTest {
     private fun card(id: String, expires: String) = GMTouristCard("Bono", id, "01/01/2019", "01/01/2019", expires, "VLIVE-$id")
 
     private fun pressQr(home: HomeActivity) {
@@ -36,5 +37,16 @@ class HomeActivityQrTest {
         pressQr(home)
         val qr = home.supportFragmentManager.findFragmentByTag("QR") as VirtualCardQRDialogFragment
         assertTrue(qr.childFragmentManager.fragments.last() is VirtualCardQRFragment)
+    }
+
+    @Test
+    fun linesTabStillOpensAfterTheTouristCardsLoadBonds() {
+        val home = App.home()
+        Preferences.isLoginIn = true // a guest's bonds screen replaces itself, so the tag only matters logged in
+        home.loadTravelCardsFragment()
+        App.idle()
+        home.findViewById<android.view.View>(R.id.lines_button).performClick()
+        App.idle()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LinesFragment)
     }
 }
