@@ -173,13 +173,18 @@ object AccountSteps {
     fun profile(email: String): HomeActivity {
         fresh(false)
         val home = App.home()
-        click(R.id.more_button)
-        App.view<RecyclerView>(R.id.menu_options_recycler).getChildAt(0).performClick()
-        App.idle()
+        openProfile()
         type(R.id.email_field, email)
         type(R.id.password_field, "Secret123")
         click(R.id.login_button)
         return home
+    }
+
+    /** More → its first row, Profile. */
+    fun openProfile() {
+        click(R.id.more_button)
+        App.view<RecyclerView>(R.id.menu_options_recycler).getChildAt(0).performClick()
+        App.idle()
     }
 
     /** The fingerprint touches the sensor of the prompt the login screen shows. */

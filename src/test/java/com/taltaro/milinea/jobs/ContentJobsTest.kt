@@ -2,7 +2,9 @@ package com.taltaro.milinea.jobs
 
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -22,6 +24,7 @@ import com.taltaro.milinea.views.poi.PoiFragment
 import com.taltaro.milinea.views.profile.ProfileFragment
 import com.taltaro.milinea.views.rates.RatesFragment
 import com.taltaro.milinea.views.stops.StopsFragment
+import com.taltaro.milinea.views.widgets.ErrorConfirmationPopUpDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,7 +82,7 @@ class ContentJobsTest {
         App.view<RecyclerView>(R.id.menu_options_recycler).click(0)
         assertTrue(home.top() is ProfileFragment)
         assertTrue(home.supportFragmentManager.findFragmentByTag("Login") is LoginDialogFragment)
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true) // nothing over the login
+        assertFalse(ShadowDialog.getShownDialogs().any { it is ErrorConfirmationPopUpDialog && it.isShowing }) // no session error over it
     }
 
     @Test
@@ -102,10 +105,12 @@ class ContentJobsTest {
     @Test
     fun noticesShowTheirLineBadges() {
         openMore(4)
-        val shown = texts(App.view<RecyclerView>(R.id.notices_recycler_view))
-        assertTrue(shown.toString(), shown.contains("Obras en Mesa y López"))
-        assertTrue(shown.toString(), shown.any { it.endsWith(" 17") })
-        assertTrue(shown.toString(), shown.any { it.endsWith(" 1,12") })
+        val list = App.view<RecyclerView>(R.id.notices_recycler_view)
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Obras en Mesa y López", "Teatro - Auditorio")))
+        val badges = (0 until 2).map { list.row(it).findViewById<ViewGroup>(R.id.line_constraint) }
+        assertTrue(texts(badges[0]).single().endsWith(" 1,12"))
+        assertTrue(texts(badges[1]).single().endsWith(" 17"))
+        assertEquals(Color.parseColor("#009EE0"), (badges[1].background as ColorDrawable).color) // line 17's colour
     }
 
     @Test

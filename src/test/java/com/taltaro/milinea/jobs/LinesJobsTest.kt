@@ -15,7 +15,10 @@ import com.taltaro.milinea.views.linedetails.recyclerView.LineVariantAdapter
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.taltaro.data.gm.model.GMSchedule
+import com.taltaro.milinea.views.widgets.SchedulePopUpDialog
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -87,13 +90,27 @@ class LinesJobsTest {
         assertEquals(listOf("La Luz", "Parque Santa Catalina", "Mesa y López", "Guanarteme", "Escaleritas", "Hospital Dr. Negrín"),
             (stops.adapter as LineVariantAdapter).variantStops.map { it.name })
 
-        val stop = row(stops, 2).apply { performClick() }
+        stops.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         App.idle()
-        val arrivals = stop.descendants().filterIsInstance<RecyclerView>().single()
-        println("ROW ${arrivals.adapter?.itemCount} ${arrivals.layoutManager} ${arrivals.visibility}")
+        val arrivals = stops.findViewHolderForAdapterPosition(1)!!.itemView.descendants().filterIsInstance<RecyclerView>().last { it.adapter != null }
+        assertTrue(arrivals.adapter!!.itemCount > 1)
 
         details.binding.tabLayout.getTabAt(1)!!.select()
         App.idle()
         assertEquals(28.12255, map.polylines.single().points.first().latitude, 1e-6)
+    }
+
+    @Test
+    fun timetablePopUpShowsTheScheduleByDayType() {
+        val details = openLine("12")
+        details.binding.roundIconLayout.performClick()
+        App.idle()
+        val dialog = ShadowDialog.getLatestDialog() as SchedulePopUpDialog
+        assertTrue(dialog.isShowing)
+        val rows = dialog.allScheduleWithHeader
+        assertEquals(listOf("Laborables", "Sábados", "Domingos y festivos"), rows.filterIsInstance<String>())
+        assertEquals("06:10", (rows[1] as GMSchedule).time)
+        assertTrue(rows.filterIsInstance<GMSchedule>().all { it.node == "Puerto" })
+        assertEquals(rows.size, dialog.findViewById<RecyclerView>(R.id.dairy_schedule_recycler_view).adapter!!.itemCount)
     }
 }

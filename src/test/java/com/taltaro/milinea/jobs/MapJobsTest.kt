@@ -159,6 +159,5 @@ class MapJobsTest {
         val list = home.supportFragmentManager.fragments.filterIsInstance<NearbyPoiFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.poi_recycler_view)
         assertTrue(rows.adapter!!.itemCount > 0)
-        println("DEBUG loading=${home.binding.loadingView.isLoading()} vis=${home.binding.loadingView.visibility} children=${rows.childCount} h=${rows.height} fragH=${list.requireView().height}")
     }
 }

@@ -16,12 +16,11 @@ class ProfileFragmentTest {
     /** A 401 (a session the server no longer knows) clears the local session and says so. */
     @Test
     fun expiredSessionLogsOut() {
-        val home = AccountSteps.profile("ana@example.com")
-        home.onBackPressedDispatcher.onBackPressed()
-        App.idle()
+        Preferences.isLoginIn = true
+        Preferences.userID = "1001"
         Preferences.accessToken = "caducado"
-        App.view<androidx.recyclerview.widget.RecyclerView>(R.id.menu_options_recycler).getChildAt(0).performClick()
-        App.idle()
+        val home = App.home()
+        AccountSteps.openProfile()
         assertFalse(Preferences.isLoginIn)
         assertEquals(home.getString(R.string.expired_session), App.view<TextView>(R.id.title_text).text.toString())
     }
