@@ -1,6 +1,6 @@
 package com.taltaro.milinea.views.widgets
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.taltaro.data.gm.model.GMBusLineN
 import com.taltaro.data.gm.model.GMSchedule
 import com.taltaro.data.gm.model.GMVariant
@@ -21,9 +21,9 @@ class SchedulePopUpDialogTest {
         val line = GMBusLineN("12", "Puerto - Negrín", c, arrayListOf("Puerto", "Negrín"),
             mutableListOf(GMVariant("1", "Puerto → Negrín", c, arrayListOf())), mutableListOf(), arrayListOf(), times)
 
-        val back = SchedulePopUpDialog(ApplicationProvider.getApplicationContext()).apply { setup(line, {}, times, 1) }
+        val back = SchedulePopUpDialog(RuntimeEnvironment.getApplication()).apply { setup(line, {}, times, 1) }
         assertEquals(listOf("Laborables", times[2]), back.allScheduleWithHeader)
-        val go = SchedulePopUpDialog(ApplicationProvider.getApplicationContext()).apply { setup(line, {}, times, 0) }
+        val go = SchedulePopUpDialog(RuntimeEnvironment.getApplication()).apply { setup(line, {}, times, 0) }
         assertEquals(listOf("Laborables", times[0], times[3], "Sábados", times[1]), go.allScheduleWithHeader)
     }
 }
