@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowBiometricManager;
  * inside Robolectric against the back-end stand-in, follows the activities it starts, and for each
  * step of run.clicks clicks the view with that id ("id"), the row at position N of that list ("id:N"), or types into it ("id=text"), in the
  * top-most window that has it (dialogs too), or ("fingerprint") touches the biometric sensor
- * (-Drun.fingerprint=true enrols one); saves a PNG of all windows after each step into
+ * (-Drun.fingerprint=true enrols one); -Drun.allow=true answers Allow to the location and
+ * notification permissions, as a user would; saves a PNG of all windows after each step into
  * app/target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,10 @@ public class AppRunner {
     Context app = RuntimeEnvironment.getApplication();
     Shadow.<ShadowBiometricManager>extract(app.getSystemService(BiometricManager.class))
         .setCanAuthenticate(Boolean.getBoolean("run.fingerprint"));
+    if (Boolean.getBoolean("run.allow")) {
+      shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+          android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
+    }
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     current = start(launch);
     int step = 0;
