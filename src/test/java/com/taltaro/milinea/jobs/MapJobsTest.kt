@@ -23,6 +23,7 @@ import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,12 @@ class MapJobsTest {
     /** The user stands 180 m from Auditorio (110) and 480 m from Guanarteme (109). */
     @Before
     fun openMap() = open()
+
+    @After
+    fun resetLocation() {
+        System.clearProperty("stub.location.lat")
+        System.clearProperty("stub.location.lon")
+    }
 
     private fun open(user: String? = null) {
         shadowOf(RuntimeEnvironment.getApplication())
