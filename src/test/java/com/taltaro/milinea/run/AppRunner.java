@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
  * inside Robolectric against the back-end stand-in, follows the activities it starts, and for each
  * step of run.clicks clicks the view with that id ("id"), the row at position N of that list ("id:N"), or types into it ("id=text"), in the
  * top-most window that has it (dialogs too), or ("fingerprint") touches the biometric sensor
- * (-Drun.fingerprint=true enrols one); -Drun.allow=true answers Allow to the location and
+ * (-Drun.fingerprint=true enrols one); -Drun.allow=true answers Allow (all the time) to the location and
  * notification permissions, as a user would; saves a PNG of all windows after each step into
  * app/target/run/.
  */
@@ -53,7 +53,8 @@ public class AppRunner {
         .setCanAuthenticate(Boolean.getBoolean("run.fingerprint"));
     if (Boolean.getBoolean("run.allow")) {
       shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-          android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
+          android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+          android.Manifest.permission.POST_NOTIFICATIONS);
     }
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     current = start(launch);
