@@ -131,7 +131,8 @@ class ServersTest {
         val directions = DirectionsModule.provideDirections(DirectionsServices(DirectionsModule.provideBalanceDirectionsApiClient(retrofit)))
             .getDirections("28.1372,-15.4367", "28.09955,-15.41481", "key")
         assertEquals("OK", directions!!.status)
-        assertEquals("1", directions.routes!!.first().legs.first().steps.first { it.travelMode == "TRANSIT" }.transitDetails?.line?.shortName)
+        // the options come in order of arrival, which follows the clock: line 1 is one of them
+        assertTrue("1" in directions.routes!!.map { r -> r.legs.first().steps.first { it.travelMode == "TRANSIT" }.transitDetails?.line?.shortName })
     }
 
     /** Notices, news and FAQ: the three RSS feeds through the strict TikXml models. */

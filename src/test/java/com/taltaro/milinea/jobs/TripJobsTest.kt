@@ -50,7 +50,7 @@ class TripJobsTest {
     }
 
     @Test
-    fun headerSearchesFilterLinesAndPois() {
+    fun headerSearchesFilterLinesStopsAndPois() {
         val home = App.home()
         home.binding.bottomMenu.linesButton.performClick()
         App.idle()
@@ -59,6 +59,15 @@ class TripJobsTest {
         App.idle()
         val lines = texts(home.binding.headerSearchMenuLines.linesRv)
         assertTrue(lines.any { it.contains("Negrín") } && lines.none { it.contains("Auditorio") })
+
+        home.more(3)
+        home.searchButtonConstraint!!.performClick()
+        home.binding.headerSearchMenuStops.whereFieldStopsEdittext.setText("teatro")
+        App.idle()
+        val stops = home.binding.headerSearchMenuStops.stopsRv
+        assertTrue(home.binding.headerSearchMenuStops.whereFieldStopsEdittext.isShown)
+        assertEquals(1, stops.adapter!!.itemCount)
+        assertEquals("Teatro Pérez Galdós", texts(stops).first())
 
         home.more(7)
         home.searchButtonConstraint!!.performClick()

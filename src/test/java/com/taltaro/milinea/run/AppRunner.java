@@ -27,7 +27,13 @@ import org.robolectric.annotation.GraphicsMode;
 import com.taltaro.milinea.support.App;
 import com.taltaro.milinea.support.Backend;
 import android.hardware.biometrics.BiometricManager;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
@@ -36,7 +42,8 @@ import org.robolectric.shadows.ShadowBiometricManager;
  * inside Robolectric against the back-end stand-in, follows the activities it starts, and for each
  * step of run.clicks clicks the view with that id ("id"), the row at position N of that list ("id:N"), or types into it ("id=text"), in the
  * top-most window that has it (dialogs too), or ("fingerprint") touches the biometric sensor
- * (-Drun.fingerprint=true enrols one); -Drun.allow=true answers Allow (all the time) to the location and
+ * (-Drun.fingerprint=true enrols one), or on the shown map taps its Nth marker in the order added ("marker:N") or
+ * moves the camera ("camera:LAT;LON"); -Drun.allow=true answers Allow (all the time) to the location and
  * notification permissions, as a user would; saves a PNG of all windows after each step into
  * app/target/run/.
  */
@@ -69,6 +76,16 @@ public class AppRunner {
       }
       String[] parts = name.trim().split("=", 2);
       String[] item = parts[0].split(":", 2);
+      if (item[0].equals("marker") || item[0].equals("camera")) {
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment(((FragmentActivity) current).getSupportFragmentManager()).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] at = item[1].split(";");
+        if (at.length == 1) map[0].clickMarker(map[0].getMarkers().get(Integer.parseInt(at[0])));
+        else map[0].moveCamera(CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(at[0]), Double.parseDouble(at[1]))));
+        shot((step++) + "-" + parts[0]);
+        continue;
+      }
       View v = find(current.getResources().getIdentifier(item[0], "id", current.getPackageName()));
       if (v == null) throw new IllegalStateException("no view " + parts[0] + " on " + current.getClass().getSimpleName());
       if (item.length == 2) {
@@ -80,6 +97,15 @@ public class AppRunner {
       if (parts.length == 2) ((TextView) v).setText(parts[1]); else v.performClick();
       shot((step++) + "-" + (parts.length == 2 ? "type-" : "click-") + parts[0]);
     }
+  }
+
+  private static SupportMapFragment mapFragment(FragmentManager fm) {
+    for (Fragment f : fm.getFragments()) {
+      if (f instanceof SupportMapFragment && f.isVisible()) return (SupportMapFragment) f;
+      SupportMapFragment inner = f.isAdded() ? mapFragment(f.getChildFragmentManager()) : null;
+      if (inner != null) return inner;
+    }
+    return null;
   }
 
   private Activity start(Intent intent) throws Exception {
