@@ -309,7 +309,6 @@ public final class BackendServer {
             case "/stops.json": return allStops();
             case "/lines.json": return concessions();
             case "/places/autocomplete": return places(r.q("query"));
-            case "/debug/codes": return obj("email", r.q("email"), "verification_code", verificationCode(r.q("email")), "new_password", newPasswords.get(r.q("email")));
             default:
         }
         if (s.length == 2 && s[0].equals("parada")) return arrivals(Integer.parseInt(s[1]));

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -124,10 +125,23 @@ public class AppRunner {
   private View find(int id) throws Exception {
     List<View> roots = windows();
     for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = roots.get(i).findViewById(id);
-      if (v != null && v.isShown()) return v;
+      View v = shown(roots.get(i), id);
+      if (v != null) return v;
     }
-    return current.findViewById(id);
+    return null;
+  }
+
+  /** The first view with the id that is shown: it and every view above it visible. */
+  private static View shown(View v, int id) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v.getId() == id) return v;
+    if (v instanceof ViewGroup group) {
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = shown(group.getChildAt(i), id);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   /** Lets the main looper run (3 s of clock), moves to an activity the current one started, saves a PNG. */

@@ -1,6 +1,6 @@
 // Stand-in for the Places SDK (an outside server): autocomplete asks the back-end stand-in,
 // GET {stub.backend.url, default http://127.0.0.1:8089}/places/autocomplete?query=TEXT -> JSON array of
-// {placeId, primaryText, secondaryText, lat, lon} (contract: tools/places-contract.md), keeps those inside the
+// {placeId, primaryText, secondaryText, lat, lon}, keeps those inside the
 // location restriction, and answers through a Task completed on a background thread.
 package com.google.android.libraries.places.api.net;
 
