@@ -18,7 +18,7 @@ class SitycletaPlacesProcessorImpl @Inject constructor() : SitycletaPlacesProces
 
     private fun processApiSitycletaBase(sitycletaBase: APISitycletaBase?): List<GMSitycletaPlaces > {
        // Only the places of the first country and its first city are read
-       val apiPlaces = sitycletaBase?.countries?.get(0)?.cities?.get(0)?.places
+       val apiPlaces = sitycletaBase?.countries?.firstOrNull()?.cities?.firstOrNull()?.places
         // Places that fail to convert are skipped, so the list may be shorter than the response.
         return if (sitycletaBase != null && apiPlaces != null) apiPlaces.mapNotNull {
             toGMApiSitycletaPlaces(it)
