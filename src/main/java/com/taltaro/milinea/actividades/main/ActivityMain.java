@@ -92,6 +92,12 @@ public class ActivityMain extends AppCompatActivity {
 
     private static ActivityMain instance = null;
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
+    }
+
     private Toolbar toolbar;
     private ActionBar actionBar;
     private TextView titleView;
@@ -301,7 +307,8 @@ public class ActivityMain extends AppCompatActivity {
         initToolbar();
 
 
-        navigateTo(Pantalla.menuprincipal, null, null, 0);                   // pantalla inicial
+        if (savedInstanceState == null)
+            navigateTo(Pantalla.menuprincipal, null, null, 0);                   // pantalla inicial
         subscribeToNotifications();
 
         // Detecta si la actividad fue abierta a partir de una Notificación push
@@ -309,7 +316,7 @@ public class ActivityMain extends AppCompatActivity {
         // manejar normal onNewIntent(Intent) cuando in-app
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             String title = extras.getString(Constantes.titleNotification, null);
             String message = extras.getString(Constantes.messageNotification, null);
             String url = extras.getString(Constantes.urlDataNotification, null);
@@ -368,7 +375,7 @@ public class ActivityMain extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             return true;
         }
-        if (popFragment()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && popFragment()) {
             // fragment popped out of backstack, nothing else to do (in this Activity)
             return false;
         }
