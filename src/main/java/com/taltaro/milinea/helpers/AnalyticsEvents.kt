@@ -180,7 +180,7 @@ annotation class AnalyticsEvents {
         const val NOTIFICATION_SYSTEM_ALLOWED = "notifications_system_allowed"
 
         const val GEOLOCATION_SYSTEM_ALLOWED = "geolocation_system_allowed"
-        const val GEOLOCATION_SYSTEM_NOT_ALLOWED = "geolocation_allowed"
+        const val GEOLOCATION_SYSTEM_NOT_ALLOWED = "geolocation_system_not_allowed"
 
         const val FOLLOW_LINE_FROM_NOTIFICATION_VIEW = "follow_line_from_notification_view"
         const val FOLLOW_LINE_FROM_NOTIFICATION_UNFOLLOW = "follow_line_from_notification_unfollow"
