@@ -795,7 +795,7 @@ public class Convert_lineasjson2lineas
 
 	public static JSONObject ResponseBodyErrorVolley(VolleyError error)
 	{
-		if(error.networkResponse.data != null)
+		if(error.networkResponse != null && error.networkResponse.data != null)
 		try 
 		{
 			// The error body is decoded as UTF-8 and must be a JSON object; anything else gives
