@@ -100,5 +100,5 @@ public class Concesion implements Serializable {
 
     @Expose
     @SerializedName("Variantes")
-    private transient List<Variante> variantes = new ArrayList<>();
+    private List<Variante> variantes = new ArrayList<>();
 }
