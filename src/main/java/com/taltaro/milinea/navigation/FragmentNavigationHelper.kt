@@ -40,6 +40,7 @@ object FragmentNavigationHelper {
     {
         this.container=container
         val transaction = fragmentManager.beginTransaction()
+        transaction.setAnimation(anim)
         transaction.replace(container,fragment)
         transaction.remove(fragment)
         transaction.commitAllowingStateLoss()
