@@ -147,13 +147,13 @@ abstract class IStorageManager(private val prefsKey: String) {
         keyStore.deleteEntry(mainKeyAlias)
     }
 
-    // Wipes the stored preferences and master key, then the app's cache and data directories.
+    // Wipes the stored preferences and master key, then the app's cache directory.
     private fun deleteCacheRecursively(context: Context) {
-        // The file and key go first. The directory wipes that follow are recursive and ignore
+        // The file and key go first. The cache wipe that follows is recursive and ignores
         // individual failures.
         deleteKeyStore(context)
         context.cacheDir.deleteRecursively()
-        context.dataDir.deleteRecursively()
+        context.deleteSharedPreferences(prefsKey)
     }
 
     /**
