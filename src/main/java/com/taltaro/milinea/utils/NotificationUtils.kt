@@ -42,13 +42,13 @@ fun NotificationManager.sendGeofenceEnteredNotification(context: Context) {
         addCategory(Intent.CATEGORY_LAUNCHER)
         putExtra("from_notification", true)
     }
-    // PendingIntent matching ignores extras. With the same request code and no update flag, an
-    // existing PendingIntent keeps its original extras.
+    // PendingIntent matching ignores extras. With the same request code, the update flag puts
+    // this intent's extras on an existing PendingIntent.
     val contentPendingIntent = PendingIntent.getActivity(
         context,
         NOTIFICATION_ID,
         contentIntent,
-        PendingIntent.FLAG_IMMUTABLE
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
     val bitmap = drawableToBitmap(context, R.drawable.logo_guaguas)
