@@ -48,9 +48,7 @@ class BalanceTransferFragment :
             ) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (binding.balanceCardCode.text.length > 0) {
-                    binding.balanceTransferButton.isEnabled = true
-                }
+                binding.balanceTransferButton.isEnabled = binding.balanceCardCode.text.length > 0
             }
         })
     }
@@ -74,10 +72,10 @@ class BalanceTransferFragment :
             } else {
                 showMessage(true)
             }
-            // The loading state clears only after a response arrives and its popup is shown.
+            // When a request is sent, the loading state clears only after a response arrives and its popup is shown.
             setLoading(false)
         }
-        // If there is no acquired title ID, data is null and no request is sent.
+        // If there is no acquired title ID, data is null, no request is sent and the loading state is cleared.
         val data = Preferences.acquiredTitle.acquiredTitleID?.let {
             APIBalanceTransferPost(
                 binding.balanceCardCode.text.toString(), it, binding.balanceTransferAmount.text.toString().replace(".", ",")
@@ -87,6 +85,7 @@ class BalanceTransferFragment :
             balanceTransferViewModel.transferBalanceData(userID = Preferences.userID, token = Preferences.accessToken, it)
                 .observe(this, observer)
         }
+        if (data == null) setLoading(false)
         cleanFields()
     }
 

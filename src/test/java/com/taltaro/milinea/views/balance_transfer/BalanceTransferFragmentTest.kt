@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.taltaro.milinea.R
 import com.taltaro.milinea.support.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +14,21 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BalanceTransferFragmentTest {
+    @Test
+    fun clearingTheCardCodeDisablesTheTransfer() {
+        App.login("marta@example.com")
+        val home = App.home()
+        home.findViewById<View>(R.id.bonds_button).performClick()
+        App.idle()
+        home.findViewById<View>(R.id.constraint_transfer).performClick()
+        App.idle()
+        val code = home.findViewById<TextView>(R.id.balance_card_code)
+        code.text = "600555003"
+        assertTrue(home.findViewById<View>(R.id.balance_transfer_button).isEnabled)
+        code.text = ""
+        assertFalse(home.findViewById<View>(R.id.balance_transfer_button).isEnabled)
+    }
+
     @Test
     fun aTransferBeyondTheBalanceIsRefusedAndNothingMoves() {
         App.login("luis@example.com")
