@@ -23,8 +23,8 @@ class LayoutMarginDecoration : BaseLayoutMargin {
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // Gives RecyclerView.NO_POSITION (-1) for a view whose item was removed.
-        var position = parent.getChildAdapterPosition(view)
+        // Falls back to the layout position for a view whose item was removed.
+        var position = positionOf(view, parent)
         // Used only for unknown layout managers, e.g. spanCount 3 and position 7 give column 1.
         val positionInSpan = position % spanCount
         var orientation: Int
@@ -66,7 +66,7 @@ class LayoutMarginDecoration : BaseLayoutMargin {
             is LinearLayoutManager -> {
                 reverseLayout = (parent.layoutManager as LinearLayoutManager).reverseLayout
                 orientation = (parent.layoutManager as LinearLayoutManager).orientation
-                position = parent.getChildAdapterPosition(view)
+                position = positionOf(view, parent)
                 // A single column: with spanCount 1 both side insets come out 0.
                 spanIndex = 0
                 isFullSpanItem = false
@@ -90,5 +90,14 @@ class LayoutMarginDecoration : BaseLayoutMargin {
             reverseLayout,
             isFullSpanItem
         )
+    }
+
+    private fun positionOf(view: View, parent: RecyclerView): Int {
+        val adapterPosition = parent.getChildAdapterPosition(view)
+        return if (adapterPosition == RecyclerView.NO_POSITION) {
+            parent.getChildLayoutPosition(view)
+        } else {
+            adapterPosition
+        }
     }
 }
