@@ -17,11 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
 
     private val faqViewModel: FaqViewModel by viewModels()
-    private val adapterFaQ: FaqAdapter = FaqAdapter(object :
+    private val adapterFaQ: FaqAdapter by lazy { FaqAdapter(object :
         IFaqList {
         override fun onFaqItemClick(gmFaq: GMFaq) {
         }
-    }, context)
+    }, requireContext()) }
 
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFaqBinding {
         return FragmentFaqBinding.inflate(layoutInflater)
