@@ -73,7 +73,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         }
         if (selectedItemIndex < lastStopsVariantDetailTracked!!.size - 1) {
             val nextStopTraking = lastStopsVariantDetailTracked?.get(selectedItemIndex + 1)
-            lastStopsVariantDetailTracked?.get(selectedItemIndex)?.name
+            lastStopsVariantDetailTracked?.getOrNull(selectedItemIndex)?.name
             if (nextStopTraking != null) {
                 nextStopNameTraking = nextStopTraking.name
             }
@@ -104,7 +104,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         // A null list falls back to the bound 100, so this branch runs with a null description.
         if (selectedItemIndex < lastStopsVariantDetailTracked?.size?.minus(1) ?: 100) {
             lastStopsVariantDetailTracked?.get(selectedItemIndex + 1)
-            val stopTracking = lastStopsVariantDetailTracked?.get(selectedItemIndex)
+            val stopTracking = lastStopsVariantDetailTracked?.getOrNull(selectedItemIndex)
             // The cast selects the Serializable overload of putExtra.
             intent.putExtra("busStopDescription", stopTracking?.number as Serializable?)
             intent.putExtra("isLastBusStop", false)
