@@ -14,6 +14,7 @@ import com.taltaro.milinea.views.linedetails.LineDetailsParentFragment
 import com.taltaro.milinea.views.linedetails.recyclerView.LineVariantAdapter
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.taltaro.data.gm.model.GMSchedule
 import com.taltaro.milinea.views.widgets.SchedulePopUpDialog
@@ -98,6 +99,15 @@ class LinesJobsTest {
         details.binding.tabLayout.getTabAt(1)!!.select()
         App.idle()
         assertEquals(28.12255, map.polylines.single().points.first().latitude, 1e-6)
+    }
+
+    @Test
+    fun leavingRightAfterSwitchingDirectionIsSafe() {
+        val details = openLine("12")
+        details.binding.tabLayout.getTabAt(1)!!.select()
+        details.parentFragmentManager.popBackStackImmediate()
+        App.idle()
+        assertFalse(details.isAdded)
     }
 
     @Test

@@ -106,7 +106,6 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
 
     override fun initFromArguments(arguments: Bundle?) {
         super.initFromArguments(arguments)
-        Preferences.fromNotification = false
         setLoading(true)
 
         try {
@@ -159,7 +158,7 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
                     // redrawn only if one matches.
                     lineDetailsViewModel.variantsBusLine.firstOrNull {
                         it.type == gmVariant.type
-                    }?.let { getOptionTrazes(it, lineDetailsViewModel.lineSelected!!) }
+                    }?.let { getOptionTrazes(it, lineDetailsViewModel.lineSelected!!) } ?: setLoading(false)
                 }
 
                 override fun onGMScheduledItemClick(
@@ -226,6 +225,7 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
     }
 
     override fun onDestroyView() {
+        tabChangeHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -250,8 +250,8 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
                 eventName,
                 requireContext(),
                 hashMapOf(
-                    "bus_line_number" to line!!.number,
-                    "bus_line_name" to line!!.name
+                    "bus_line_number" to (line?.number?.toString() ?: lineN?.line),
+                    "bus_line_name" to (line?.name ?: lineN?.name)
                 )
             )
             if (!isUnCollapsedListBusStop) {
@@ -447,6 +447,8 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
         }.attach()
 
         binding?.roundIconLayout?.setOnClickListener {
+            node = lineDetail.nodes[positionViewPager]
+            textTab = requireContext().getString(R.string.from_line, node)
             if (!Preferences.fromNotification && !Preferences.fromStartTrackingButton) {
                 AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
                     "", "bus_line_detail_schedule", requireContext(), hashMapOf(
@@ -504,9 +506,9 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
                     )
                     // Two nested 200 ms delays, 400 ms in all, pass before the route is redrawn
                     // and the page refreshed.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    tabChangeHandler.postDelayed({
                         setLoading(true)
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        tabChangeHandler.postDelayed({
                             getTrazeFromNode(position)
                             tab?.customView?.let {
                                 (it as? TextView)?.setTextColor(blue)
@@ -651,6 +653,7 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
     private var gmVariantSelected1: GMVariant? = null
     private var gmVariantSelected2: GMVariant? = null
     private var positionViewPager = 0
+    private val tabChangeHandler = Handler(Looper.getMainLooper())
 
     fun getOptionTrazes(trazeSelected: GMVariant? = null, line: GMBusLineN) {
         lineDetailsViewModel.googleMapGlobal?.clear()
@@ -732,6 +735,7 @@ class LineDetailsParentFragment : Hilt_LineDetailsParentFragment<FragmentBusline
                 drawPrimaryLinePath(thisPolyline, colorAsInt)
             }
         }
+        if (trazeSelected?.polyline == null) setLoading(false)
         // Later kept as the small icon that deselected markers are reset to.
         lineDetailsViewModel.iconDrawable = markerShape
     }
