@@ -24,9 +24,8 @@ class ScheduleLegendAdapter :
     }
 
     override fun onBindViewHolder(holder: ScheduleLegendViewHolder, position: Int) {
-        // Rows are bound only when the list holds two or more entries. With a single entry, its
-        // row keeps the inflated layout unfilled.
-        if (tripTypeList.size ==2){
+        // Every row is bound, whether the list holds one, two or more entries.
+        if (tripTypeList.size in 1..2){
             holder.bind(tripTypeList[position])
         }else if (tripTypeList.size >2){
             holder.bind(tripTypeList[position])
