@@ -184,7 +184,7 @@ class ViewPageViewHolder(
             viewHolder = binding.lineDetailsRecyclerView.findViewHolderForAdapterPosition((binding.lineDetailsRecyclerView.adapter as LineVariantAdapter).itemCount - 1)
             if (viewHolder != null && viewHolder is LineVariantViewHolder) {
                 (viewHolder as LineVariantViewHolder).setBondText(position, false)
-                lastPosition = position
+                lastPosition = (binding.lineDetailsRecyclerView.adapter as LineVariantAdapter).itemCount - 1
                 lastItemSelected = (viewHolder as LineVariantViewHolder)
             }
         } else {
