@@ -52,6 +52,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
     private var hideBottomBar: Boolean = false
     private var isHidingHeader: Boolean = false
     private var isShowingHeader: Boolean = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private val linesViewModel: LinesViewModel by viewModels()
     private lateinit var lineN: GMBusLineN
@@ -198,7 +199,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
                         if (it != null) {
                             // distinctBy keeps the first line seen for each number, so duplicate
                             // numbers show a single row.
-                            val allLines = lines.distinctBy { x -> x.number }.toMutableList()
+                            val allLines = it.distinctBy { x -> x.number }.toMutableList()
                             // The order of these calls fixes the layout of allLinesWithHeader:
                             // favorites header, favorites or the no_fav_lines placeholder, recents
                             // header, recents or no_lines, all-lines header, then all lines.
@@ -629,11 +630,11 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
     }
 
     /**
-     * Each call adds one more OnScrollListener. addOnScrollListener does not replace listeners
-     * added earlier.
+     * Each call removes the OnScrollListener added by the previous call before adding a new one.
      */
     private fun setOnScrollChangeListenerNested() {
-        binding.allLinesRecyclerView.addOnScrollListener(object :
+        scrollListener?.let { binding.allLinesRecyclerView.removeOnScrollListener(it) }
+        scrollListener = (object :
             RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -669,6 +670,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
             }
 
         })
+        binding.allLinesRecyclerView.addOnScrollListener(scrollListener!!)
     }
 
     // Función para animar la altura de una vista
