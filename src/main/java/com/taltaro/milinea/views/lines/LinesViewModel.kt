@@ -34,7 +34,7 @@ class LinesViewModel @Inject constructor(
         val mutableList = getAllLines(cacheControlHeader)
 
         lateinit var lineX47: GMBusLine
-        var iterator47 = 0
+        var iterator47 = -1
         var iteratorL = 0
 
         mutableList?.forEachIndexed { iterator, gmBusLine ->
@@ -51,19 +51,21 @@ class LinesViewModel @Inject constructor(
             // 2 gives [A, B, X47, L1]. When X47 comes after the L line, the index is kept.
             if (iteratorL == 0) {
                 if (gmBusLine.number.contains("L")) {
-                    iteratorL = if (iterator47 != 0) iterator - 1 else iterator
+                    iteratorL = if (iterator47 != -1) iterator - 1 else iterator
                 }
             }
         }
 
-        // Zero is also the starting value of iterator47, so a match at index 0 is not removed.
-        if (iterator47 != 0) {
+        // -1 is the starting value of iterator47, so a match at any index, including 0, is removed.
+        if (iterator47 != -1) {
             mutableList?.removeAt(iterator47)
         }
 
-        // lineX47 is lateinit, so an "X47" entry must have been found in the loop before this
-        // point.
-        mutableList?.add(iteratorL, lineX47)
+        // lineX47 is lateinit, so it is only read when an "X47" entry was found in the loop before
+        // this point.
+        if (iterator47 != -1) {
+            mutableList?.add(iteratorL, lineX47)
+        }
 
         emit(mutableList)
     }

@@ -40,4 +40,10 @@ class LinesViewModelTest {
         assertEquals(listOf("1", "12", "X47", "L1", "L2"), ordered("1", "X47", "12", "L1", "L2"))
         assertEquals(listOf("1", "X47", "L1", "12"), ordered("1", "L1", "X47", "12"))
     }
+
+    @Test
+    fun x47ListedFirstIsShownOnceAndAListWithoutItIsShownAsItCame() {
+        assertEquals(listOf("1", "X47", "L1"), ordered("X47", "1", "L1"))
+        assertEquals(listOf("1", "L1"), ordered("1", "L1"))
+    }
 }
