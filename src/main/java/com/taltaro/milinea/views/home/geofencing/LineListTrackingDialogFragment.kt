@@ -106,7 +106,9 @@ class LineListTrackingDialogFragment :
                 }
             }
 
-            instance?.show(fragmentManager, LineListTrackingDialogFragment::class.java.name)
+            if (instance?.isAdded != true) {
+                instance?.show(fragmentManager, LineListTrackingDialogFragment::class.java.name)
+            }
         }
 
     }

@@ -228,7 +228,9 @@ class LoginDialogFragment : BaseDialogFragment<FragmentLoginDialogBinding>(), IO
                     instance = null
                 }
             }
-            instance?.show(fragmentManager, LoginDialogFragment::class.java.name)
+            if (instance?.isAdded != true) {
+                instance?.show(fragmentManager, LoginDialogFragment::class.java.name)
+            }
         }
     }
 }

@@ -39,7 +39,9 @@ class VirtualCardQRDialogFragment : BaseDialogFragment<FragmentVirtualCardDialog
                     instance = null
                 }
             }
-            instance?.show(fragmentManager,VirtualCardQRDialogFragment::class.java.name)
+            if (instance?.isAdded != true) {
+                instance?.show(fragmentManager,VirtualCardQRDialogFragment::class.java.name)
+            }
         }
     }
 
