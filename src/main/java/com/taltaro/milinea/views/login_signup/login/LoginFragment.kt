@@ -161,7 +161,10 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding>() {
                             dialog.dismiss()
                             setLoading(false)
                         }
-                        else -> { }
+                        else -> {
+                            dialog.dismiss()
+                            showError("")
+                        }
                     }
                 }
             }, {
