@@ -74,7 +74,6 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
             userID = Preferences.userID
         }
         loadMap()
-        getBusStops()
     }
 
     private fun getSitycletaPlaces() {
@@ -211,6 +210,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
             getParkings()
             getSalePoints()
             getPois()
+            getBusStops()
             if (parentFragment is MapParentFragment) {
                 (parentFragment as MapParentFragment).initFilteresMarkers()
             }
@@ -306,6 +306,9 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                 currentLocation.lon.orZero(),
                 distance
             )
+            if (distance[0] <= 500) {
+                (parentFragment as MapParentFragment).centerButton?.visibility = View.GONE
+            }
         }
     }
 
@@ -989,6 +992,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
 
             }
         } catch (e: Exception) {
+            Log.i("Error", e.message.toString())
         }
     }
 }
