@@ -120,7 +120,7 @@ class TransportDetailFragment : BaseFragment<FragmentTransportPointDetailBinding
             whichTrackingButtonIsShowing()
         }else {
             binding.trackingButton.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.activeTrackingButton.visibility = if (visible) View.GONE else View.VISIBLE
+            binding.activeTrackingButton.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
