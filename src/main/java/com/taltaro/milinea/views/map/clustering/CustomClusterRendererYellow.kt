@@ -88,16 +88,16 @@ class CustomClusterRendererYellow(
 
     /*
      * Sets visibility and icon of a Cluster before it is rendered,
-     * based on its first item
+     * based on its first visible item
      */
     override fun onBeforeClusterRendered(
         cluster: Cluster<CustomClusterItem>,
         markerOptions: MarkerOptions
     ) {
-        // Only the first item decides the cluster's visibility. A hidden first item hides the
-        // whole cluster marker even if the others are visible. An empty cluster leaves the options
+        // The first visible item decides the cluster's visibility. The cluster marker is hidden
+        // only when no item is visible. An empty cluster leaves the options
         // untouched.
-        var custom = cluster.items.firstOrNull()
+        var custom = cluster.items.firstOrNull { it.isVisibility() } ?: cluster.items.firstOrNull()
 
         if(custom != null) {
 
@@ -112,17 +112,17 @@ class CustomClusterRendererYellow(
 
     }
 
-    // Syncs visibility with the first item and refreshes the icon of a visible, tagged cluster marker
+    // Syncs visibility with the first visible item and refreshes the icon of a visible cluster marker
     override fun onClusterUpdated(cluster: Cluster<CustomClusterItem>, marker: Marker) {
         // Visibility is synced before the icon check, so a cluster that just became hidden skips
         // the icon rebuild.
-        var custom = cluster.items.firstOrNull()
+        var custom = cluster.items.firstOrNull { it.isVisibility() } ?: cluster.items.firstOrNull()
 
         if(custom != null) {
             marker.isVisible = custom.isVisible
         }
         try {
-            if (marker.isVisible && marker.tag != null) {
+            if (marker.isVisible) {
                 marker.setIcon(getClusterIcon(cluster))
             }
         } catch (e: Exception) {
