@@ -36,6 +36,7 @@ class FilterOptionsAdapter(val listener: IFilterOptionList) :
             holder.bind(this)
             if (!visibilityOptionList[position]) {
                 holder.itemView.setBackgroundResource(R.drawable.map_option_item_unselected_background)
+                holder.changeItemsColor(true)
             } else {
                 holder.itemView.setBackgroundResource(R.drawable.map_option_item_selected_background)
             }
@@ -67,11 +68,11 @@ class FilterOptionsAdapter(val listener: IFilterOptionList) :
     }
 
     fun setItems(newItems: List<MapFilterItem>, visibilityMap: List<Boolean>? = null) {
-        // Without visibilityMap the flags stay empty, leaving no entry for any row.
+        // Without visibilityMap every row starts selected.
         visibilityOptionList.clear()
         visibilityMap?.let {
             visibilityOptionList.addAll(it)
-        }
+        } ?: visibilityOptionList.addAll(List(newItems.size) { true })
         var isItemsListEmpty = true
         if (optionsList.isNotEmpty()) isItemsListEmpty = false
         optionsList.clear()
