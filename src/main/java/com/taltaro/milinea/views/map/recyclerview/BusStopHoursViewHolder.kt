@@ -33,6 +33,7 @@ class BusStopHoursViewHolder(binding: ViewholderBusStopLineItemListBinding) : Ba
                 lineText.visibility = View.INVISIBLE
                 lineDescriptionText.text = context.getString(R.string.no_nearby_lines)
             } else {
+                lineText.visibility = View.VISIBLE
                 var date = DateTime.now(DateTimeZone.UTC)
                 if(busLine.number == "X47") {
                     lineText.text = "4"
@@ -108,8 +109,8 @@ class BusStopHoursViewHolder(binding: ViewholderBusStopLineItemListBinding) : Ba
                     }
                 }
 
-                // With no parsable time or no stopOccupation value, the occupation grid is left as
-                // it was.
+                // With no parsable time or no stopOccupation value, the occupation grid is hidden.
+                binding.ocupationRecyclerView.visibility = View.GONE
                 if (index != -1) {
                     occupationToUse[index].stopOccupation?.let {
                         setRecyclerView(it)
