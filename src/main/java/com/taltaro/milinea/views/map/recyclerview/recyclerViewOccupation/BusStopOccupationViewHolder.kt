@@ -8,11 +8,15 @@ class BusStopOccupationViewHolder(
 ) :
     BaseViewHolder<ViewholderOcupationItemBinding>(binding) {
 
+    private val emptyAlpha = binding.occupationItem.alpha
+
     fun bind(occupationNumber: Int, position: Int) {
 
         // Occupation 3 fills positions 0, 1 and 2; -1 or 0 fills none.
         if (position + 1 <= occupationNumber) {
             binding.occupationItem.alpha = 0.95f
+        } else {
+            binding.occupationItem.alpha = emptyAlpha
         }
     }
 }
