@@ -191,7 +191,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
             if (lines != null) {
                 // When the first line's colour contains "#", a second request with the cached
                 // policy is made. The list is built only once that second result is non-null.
-                if (lines[0].colour.contains("#", true)) {
+                if (lines.firstOrNull()?.colour?.contains("#", true) == true) {
                     val allLinesCallAgain = linesViewModel.getAllLinesData(
                         "max-age=2592000, max-stale=0, min-fresh=0"
                     )

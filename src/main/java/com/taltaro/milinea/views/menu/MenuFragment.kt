@@ -584,16 +584,12 @@ class MenuFragment() : Hilt_MenuFragment<FragmentCustomizableMenuBinding>()  {
                 // Line colours that contain "#" trigger a second, cache-allowed request. Its
                 // result only gates the refresh below, and the favourite list is still built from
                 // the first response.
-                if(lines[0].colour.contains("#", ignoreCase = true)) {
+                if(lines.firstOrNull()?.colour?.contains("#", ignoreCase = true) == true) {
                     val getResultAllLinesComposed =
                         linesViewModel.getAllLinesData("max-age=604800, max-stale=0, min-fresh=0")
                     val observeAllLinesComposed =
                         Observer<List<GMBusLine>?> { linesComposed ->
-                            if (linesComposed != null) {
-                                setFavoriteLines(lines)
-                                Preferences.linesPreferences = lines.toArrayList()
-                                setFavStopsRecyclerView(linesViewModel.allLinesWithHeader)
-                            }
+                            if (linesComposed == null) return@Observer
                             setFavoriteLines(lines)
                             Preferences.linesPreferences = lines.toArrayList()
                             setFavStopsRecyclerView(linesViewModel.allLinesWithHeader)
