@@ -48,6 +48,7 @@ class ShortcutAdapter(val listener: IShortcutListener) : BaseRecyclerViewAdapter
 
     fun deleteShortcutItem(position: Int) {
         selectionShortcutList.removeAt(position)
+        shortcutList.removeAt(position)
         notifyItemRemoved(position)
     }
 
