@@ -22,7 +22,7 @@ import com.taltaro.milinea.views.widgets.ErrorConfirmationPopUpDialog
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -70,7 +70,7 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
     private fun startFetchingTopUps() {
 
         // Runs on Main because the loop and the observer below touch binding and the adapter.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             var pageNum = 1
             var movementDataList = getTopUpsData(pageNum)
 
@@ -97,7 +97,11 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
 
             // This runs only after every top-up page has been read, so allMovements holds top-ups
             // first and these movements after them, with no sorting.
-            movementHistoryViewModel.getMovementsData(Preferences.accessToken, movementHistoryViewModel.getLanguage(), Preferences.userID.toInt(), Preferences.acquiredTitle.acquiredTitleID, "").observeForever {
+            if (Preferences.userID.isNullOrEmpty()) {
+                setRecyclerView(allMovements)
+                return@launch
+            }
+            movementHistoryViewModel.getMovementsData(Preferences.accessToken, movementHistoryViewModel.getLanguage(), Preferences.userID.toInt(), Preferences.acquiredTitle.acquiredTitleID, "").observe(viewLifecycleOwner) {
                 if (it != null) {
                     for (movement in it) {
                         allMovements.add(movement)
@@ -106,9 +110,10 @@ class MovementHistoryFragment : Hilt_MovementHistoryFragment<FragmentMovementHis
                     setRecyclerView(allMovements)
                 }
                 else {
-                    // A null result leaves the list unset and only swaps the empty-state text and
+                    // A null result leaves the list unset, shows the empty-state text and
                     // hides loading.
                     binding.messageNoAvailableMovements.text = getString(R.string.no_available_transactions)
+                    noMovementsMessageVisivility(true)
                     setLoading(false)
                 }
             }

@@ -129,8 +129,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
             acquiredTitleID = Preferences.acquiredTitle.acquiredTitleID,
             states = ""
         ).observe(viewLifecycleOwner, Observer {
-            // A null result keeps the empty-state views as initView left them and only stops the
-            // loading state.
+            // A null result shows the empty-state views and stops the loading state.
             if (it != null) {
                 it.forEach { movement ->
                     allMovements.add(movement)
@@ -140,6 +139,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
             } else {
                 binding.messageNoAvailableTickets.text =
                     getString(R.string.no_available_tickets)
+                noMovementsMessageVisivility(true)
                 setLoading(false)
             }
 
