@@ -31,6 +31,7 @@ class MovementViewHolder(binding: ViewholderMovementBinding) :
             when (movement.type) {
                 "Transfer" -> {
                     binding.movementName.setText(getString(R.string.balance_transfer))
+                    binding.movementName2.setText("")
                     binding.movementImg.setImageResource(R.drawable.icon_change)
                     binding.movementImg.setRotation(90F)
                     binding.movementAmount.text = movement.amount + "€"
@@ -54,7 +55,9 @@ class MovementViewHolder(binding: ViewholderMovementBinding) :
                 }
                 "TopUp" -> {
                     binding.movementName.setText(getString(R.string.top_up_by_app))
+                    binding.movementName2.setText("")
                     binding.movementImg.setImageResource(R.drawable.icon_recargardinero)
+                    binding.movementImg.setRotation(0F)
                     binding.movementAmount.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -68,6 +71,7 @@ class MovementViewHolder(binding: ViewholderMovementBinding) :
                     binding.movementName.setText(getString(R.string.virtual_card_travel))
                     binding.movementName2.setText(getString(R.string.virtual_card_travel2))
                     binding.movementImg.setImageResource(R.drawable.iconticket)
+                    binding.movementImg.setRotation(0F)
                     binding.movementAmount.setTextColor(
                         ContextCompat.getColor(
                             context,
