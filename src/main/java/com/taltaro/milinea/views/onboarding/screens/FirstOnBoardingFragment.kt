@@ -89,7 +89,7 @@ class FirstOnBoardingFragment :
             screen = "",
             event = "login_pop_up",
             context = requireContext(),
-            "origin" to "ThirdOnBoardingFragment"
+            "origin" to "FirstOnBoardingFragment"
         )
         Handler(Looper.getMainLooper()).postDelayed({
             setLoading(false)
