@@ -611,7 +611,7 @@ class LinesFragment : Hilt_LinesFragment<FragmentLinesBinding>() {
         // The keyboard is closed before the search header collapses.
         imm.hideSoftInputFromWindow(view?.windowToken, 0)
         (activity as HomeActivity).binding.headerSearchMenuLines.whereFieldLinesEdittext.setText("")
-        animate((activity as HomeActivity).binding.headerSearchMenuLines.root, 454, 80, callback = object: AnimationListener {
+        animate((activity as HomeActivity).binding.headerSearchMenuLines.root, (activity as HomeActivity).binding.headerSearchMenuLines.root.height, 80, callback = object: AnimationListener {
             override fun onAnimationCompleted() {
                 // The animation can end after the fragment is detached, when activity is null.
                 if (activity != null) {

@@ -158,9 +158,9 @@ class NearbyPoiFragment(
         imm.hideSoftInputFromWindow(view?.windowToken, 0)
         (activity as HomeActivity).binding.headerSearchMenuPoi.whereFieldPoiEdittext.setText("")
 
-        // Heights are layout pixels. The header shrinks from 454 to 80, while opening grows it
-        // from 80 to the full screen height.
-        animate((activity as HomeActivity).binding.headerSearchMenuPoi.root, 454, 80, object : AnimationListener {
+        // Heights are layout pixels. The header shrinks from its current height to 80, while
+        // opening grows it from 80 to the full screen height.
+        animate((activity as HomeActivity).binding.headerSearchMenuPoi.root, (activity as HomeActivity).binding.headerSearchMenuPoi.root.height, 80, object : AnimationListener {
             override fun onAnimationCompleted() {
                 // The animation can end after the fragment has left its activity, so the header is
                 // hidden only while an activity is attached.

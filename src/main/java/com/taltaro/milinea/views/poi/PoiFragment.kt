@@ -186,7 +186,7 @@ class PoiFragment : Hilt_PoiFragment<FragmentPoiBinding>() {
 
         animate(
             (activity as HomeActivity).binding.headerSearchMenuPoi.root,
-            454,
+            (activity as HomeActivity).binding.headerSearchMenuPoi.root.height,
             80,
             object : AnimationListener {
                 override fun onAnimationCompleted() {
@@ -284,8 +284,8 @@ class PoiFragment : Hilt_PoiFragment<FragmentPoiBinding>() {
         // Visible before the first frame so the height change is drawn; hide sets GONE only on
         // completion.
         viewToAnimate.visibility = View.VISIBLE
-        // Show grows the header from 80 px to the full display height; hide always shrinks it from
-        // 454 px to 80 px. Both take 360 ms with deceleration.
+        // Show grows the header from 80 px to the full display height; hide shrinks it from its
+        // current height to 80 px. Both take 360 ms with deceleration.
         val animator = ValueAnimator.ofInt(minHeight, maxHeight)
         animator.addUpdateListener(
             ValueAnimator.AnimatorUpdateListener { animation ->

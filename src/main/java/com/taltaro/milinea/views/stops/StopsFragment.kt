@@ -418,7 +418,7 @@ class StopsFragment : Hilt_StopsFragment<FragmentStopsBinding>() {
 
         // The search header shrinks and is set to GONE only when the animation completes. On
         // cancel it stays visible, and only the flag is cleared.
-        homeActivity.binding.headerSearchMenuStops.root.animate(454, 60,
+        homeActivity.binding.headerSearchMenuStops.root.animate(homeActivity.binding.headerSearchMenuStops.root.height, 60,
             object : AnimationListener {
                 override fun onAnimationCompleted() {
                     if (activity is HomeActivity) {
