@@ -58,7 +58,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         getEditButton()?.isVisible = true
         // A null response, or any code other than 200 and 401, falls through to the else branch
         // and only clears the loading state.
-        profileViewModel.getProfileData(Preferences.userID, Preferences.accessToken).observeForever { response ->
+        profileViewModel.getProfileData(Preferences.userID, Preferences.accessToken).observe(viewLifecycleOwner) { response ->
 
             when (response?.code()) {
                 200 -> {
