@@ -11,12 +11,15 @@ class SplashViewModel @Inject constructor() : ViewModel() {
 
     private val SPLASH_TIME_IN_MS = 2000L
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     /**
      * Runs timerBlock after 2000 ms in viewModelScope. Once the ViewModel is cleared, that launch
      * no longer runs.
      */
     fun runSplashTimer(timerBlock: suspend () -> Unit) {
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.removeCallbacksAndMessages(null)
+        splashHandler.postDelayed({
             viewModelScope.launch {
                 timerBlock.invoke()
             }
