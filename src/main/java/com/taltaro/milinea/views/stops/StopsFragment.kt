@@ -152,8 +152,9 @@ class StopsFragment : Hilt_StopsFragment<FragmentStopsBinding>() {
     }
 
     private fun getStops() {
-        stopsViewModel.getAllStopsData().observe(this) { it ->
+        stopsViewModel.getAllStopsData().observe(viewLifecycleOwner) { it ->
             if (it != null) {
+                stopsViewModel.allBusStopsWithHeader.clear()
                 // Stops are shown in ascending stop-number order.
                 val busStops = it.sortedBy { gmBusStop ->
                     gmBusStop.number
@@ -379,7 +380,10 @@ class StopsFragment : Hilt_StopsFragment<FragmentStopsBinding>() {
             val index =
                 adapterStops.getItems()?.indexOfFirst { it == getString(R.string.home_recent_stops) }
             if (index != null) {
-                stopsViewModel.allBusStopsWithHeader.add(index + 1, newStop)
+                stopsViewModel.allBusStopsWithHeader.add(
+                    stopsViewModel.allBusStopsWithHeader.indexOf(getString(R.string.home_recent_stops)) + 1,
+                    newStop
+                )
                 adapterStops.addItem(
                     newStop,
                     index + 1
@@ -499,7 +503,8 @@ class StopsFragment : Hilt_StopsFragment<FragmentStopsBinding>() {
             }
 
             // The "no favourites" placeholder sits just above the recent header. In
-            // favourites-only mode there is no recent header, so this step is skipped.
+            // favourites-only mode there is no recent header, so it sits at the end of the list.
+            if (indexOfFav == -1) indexOfFav = adapterStops.getItems().size
             if (indexOfFav != -1) {
                 if (adapterStops.getItems()[indexOfFav - 1] == getString(R.string.no_fav_stops)) {
                     adapterStops.removeItemByIndex(indexOfFav - 1)
