@@ -28,7 +28,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
 
     /**
      * Each emission of the tickets observer appends to this list without clearing it, so the list
-     * holds every movement received while the fragment lives.
+     * holds every movement received since getTickets last ran for the current view.
      */
     val allMovements: MutableList<GMMovement> = ArrayList()
 
@@ -122,6 +122,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
     }
 
     private fun getTickets() {
+        allMovements.clear()
         ticketsViewModel.getTicketsData(
             token = Preferences.accessToken,
             lang = ticketsViewModel.getLanguage(),
