@@ -82,7 +82,7 @@ class TopUpFragment : Hilt_TopUpFragment<FragmentTopUpBinding>() {
             setRecyclerView(list)
             // Preselects the first price so the top-up button sends an amount even when no price
             // was tapped.
-            setSelectedAmount(list[0])
+            list.firstOrNull()?.let { setSelectedAmount(it) }
         }
     }
 
