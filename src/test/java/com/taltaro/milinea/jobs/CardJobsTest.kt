@@ -72,7 +72,7 @@ class CardJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = home.supportFragmentManager.fragments.last { it.javaClass.simpleName == "WebViewTopUpDialogFragment" }
         val web = Shadow.extract<WebViewStandIn>(dialog.requireView().findViewById<WebView>(R.id.webview_topUp))
-        assertTrue(web.posted, web.posted.contains("email=marta@example.com&tarjetanumero=5012&"))
+        assertTrue(web.posted, web.posted.contains("email=marta%40example.com&tarjetanumero=5012&"))
         assertTrue(web.page.contains("Pago no realizado"))
         App.idle(5)
         assertFalse(dialog.isAdded)

@@ -18,6 +18,7 @@ import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.base.BaseDialogFragment
 import com.taltaro.milinea.views.home.HomeActivity
 import com.valviria.extensions.core.orZero
+import java.net.URLEncoder
 
 class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBinding>() {
 
@@ -88,9 +89,9 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
         val cardType = Preferences.acquiredTitle.cardType
         // Form-style POST body.
         val postData = "amount=$parsedAmount" +
-                "&email=$user" +
-                "&tarjetanumero=$acquiredTitleID" +
-                "&tarjeta_tipo=$cardType"
+                "&email=${URLEncoder.encode("$user", "UTF-8")}" +
+                "&tarjetanumero=${URLEncoder.encode("$acquiredTitleID", "UTF-8")}" +
+                "&tarjeta_tipo=${URLEncoder.encode("$cardType", "UTF-8")}"
 
         binding.webviewTopUp.settings.javaScriptEnabled = true
         binding.webviewTopUp.webViewClient = object : WebViewClient(){
@@ -102,6 +103,7 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
                     // Leaves the result page on screen for DELAY_TIME (4 s) before logging step 3
                     // and closing.
                     view?.postDelayed({
+                        if (!isAdded) return@postDelayed
                         AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "top_up_webView_step_3",
                             requireContext(),
                             "success" to "false")
@@ -109,6 +111,7 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
                     }, DELAY_TIME)
                 } else if (url.isNullOrEmpty().not() && url!!.contains(OK_URL)) {
                     view?.postDelayed({
+                        if (!isAdded) return@postDelayed
                         AnalyticsGeneralHelper.sendAnalyticsWithGeneral("", "top_up_webView_step_3",
                             requireContext(),
                             "success" to "true")
@@ -126,7 +129,8 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
                         requireContext(),
                         "Key" to ""
                     )
-                } else if(url.isNullOrEmpty().not()
+                }
+                if(url.isNullOrEmpty().not()
                     && (
                             url!!.contains(REDSYS_URL)
                                     || url.contains(REDSYS_URL_SAS)
@@ -149,7 +153,7 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
         private const val DELAY_TIME = 4000L
 
         /**
-         * One dialog at a time, cleared on dismiss; while it exists, later calls reuse it and keep
+         * One dialog at a time, cleared on dismiss; while it exists, later calls leave it shown with
          * its first bundle.
          */
         private var instance: WebViewTopUpDialogFragment? = null
@@ -162,8 +166,8 @@ class WebViewTopUpDialogFragment : BaseDialogFragment<FragmentWebviewDialogBindi
                         instance = null
                     }
                 }
+                instance?.show(fragmentManager, WebViewTopUpDialogFragment::class.java.name)
             }
-            instance?.show(fragmentManager, WebViewTopUpDialogFragment::class.java.name)
         }
     }
 
