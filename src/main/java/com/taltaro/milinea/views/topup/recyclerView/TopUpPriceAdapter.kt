@@ -24,8 +24,8 @@ class TopUpPriceAdapter(val listener: ITopUpPricesList) :
 
     override fun onBindViewHolder(holder: TopUpPricesViewHolder, position: Int) {
         holder.bind(pricesList[position])
-        // Row 0 reports its price to the listener on every bind, selected or not.
-        if (position == 0) {
+        // The selected row reports its price to the listener on every bind.
+        if (position == selectedItemPosition) {
             listener?.onTopUpPricesItemClick(pricesList[position])
         } else {
             holder.itemView.setBackgroundResource(R.drawable.top_up_price_not_selected)
