@@ -76,7 +76,8 @@ class TouristCardDialogFragment:
                      instance = null
                 }
             }
-            instance?.show(fragmentManager, TouristCardDialogFragment::class.java.name)
+            if (instance?.isAdded == false)
+                instance?.show(fragmentManager, TouristCardDialogFragment::class.java.name)
         }
 
     }
