@@ -18,6 +18,7 @@ import com.taltaro.milinea.views.touristcard.BaseTouristCardDialogFragment
 import com.valviria.extensions.core.orZero
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
+import java.net.URLEncoder
 
 class WebViewBuyTouristCardFragment :
     BaseTouristCardDialogFragment<FragmentWebviewDialogTouristCardBinding>() {
@@ -93,7 +94,7 @@ class WebViewBuyTouristCardFragment :
         // Construir el formData con los parámetros de la solicitud
         val sb = StringBuilder().apply {
             append("amount=").append(amount.toFloat().orZero())
-            append("&email=").append(email)
+            append("&email=").append(email?.let { URLEncoder.encode(it, "UTF-8") })
             append("&inicio=").append(formattedDate)
             append("&duracion=").append(duration)
             append("&tarjeta_tipo=").append("VLIVE")
