@@ -86,7 +86,7 @@ class GeneralTouristCardInfoFragment :
                 if (days == "1") {
                     binding.cardBalance.text = days + " " + getString(R.string.day)
                 } else {
-                    binding.cardBalance.text = days + " " + getString(R.string.days)
+                    binding.cardBalance.text = if (days == null) "" else days + " " + getString(R.string.days)
                 }
             }
             // Shows the stored string as is, in both the expired and the valid case.
