@@ -37,9 +37,9 @@ class CardPriceAdapter(val listener: ICardPricesList) :
     override fun onBindViewHolder(holder: CardPriceViewHolder, position: Int) {
         holder.bind(pricesList[position])
 
-        // Row 0 reports its price to the listener every time it is bound, whichever row is
-        // highlighted.
-        if (position == 0) {
+        // Row 0 reports its price to the listener when it is bound while it is the highlighted
+        // row.
+        if (position == 0 && selectedItemPosition == 0) {
             listener?.onCardPricesItemClick(pricesList[position])
         } else {
             holder.itemView.setBackgroundResource(R.drawable.top_up_price_not_selected)
