@@ -66,6 +66,7 @@ class VirtualCardQRFragment :
     private var isResumedFromPause = false
     var previousBrightness = 0f
     private var isPaused = false
+    private var currentTimer: CountDownTimer? = null
 
     override fun onPause() {
         super.onPause()
@@ -240,10 +241,11 @@ class VirtualCardQRFragment :
     }
 
     private fun setClockTime(timeInSeconds: Int): CountDownTimer {
+        currentTimer?.cancel()
         val milinInSeconds = (timeInSeconds * 1000L)
         var countTimer = object : CountDownTimer(milinInSeconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Timers are never cancelled from outside; every lifecycle stop only sets
+                // A new timer cancels the previous one; every lifecycle stop only sets
                 // isPaused, and the running timer cancels itself on its next tick, at most one
                 // second later. A cancelled CountDownTimer never reaches onFinish, so pausing does
                 // not clear the stored ticket.
@@ -268,6 +270,7 @@ class VirtualCardQRFragment :
             }
 
         }
+        currentTimer = countTimer
         return countTimer
     }
 
@@ -576,6 +579,7 @@ class VirtualCardQRFragment :
     private fun showReactivatedTicketInfo(stringResponse: String?, apiGetTicketInfo: APIGetTicketInfo) {
         if (stringResponse.isNullOrEmpty()) {
             showMessage(getString(R.string.error_ticket_generator), true)
+            return
         }
         AnalyticsGeneralHelper.sendAnalyticsWithGeneral(
             "", "ticket_show",
@@ -583,6 +587,10 @@ class VirtualCardQRFragment :
         )
         val ticketActivation: APITicketActivation = stringResponse.fromJsonTo<APITicketActivation>(APITicketActivation::class.java)
             ?: APITicketActivation("", 0, "", "")
+        if (ticketActivation.activation_date?.toString().isNullOrEmpty()) {
+            showMessage(getString(R.string.error_ticket_generator), true)
+            return
+        }
         // An existing stored ticket is kept and only its activation date and QR are replaced.
         // Otherwise one is built from the ticket info.
         var ticketAux = Preferences.lastGeneratedTicket
@@ -655,6 +663,7 @@ class VirtualCardQRFragment :
     private fun showNewTicketInfo(stringResponse: String?) {
         if (stringResponse.isNullOrEmpty()) {
             showMessage(getString(R.string.error_ticket_generator), true)
+            return
         }
         val generatedTicket: APITicketGeneration = stringResponse.fromJsonTo<APITicketGeneration>(APITicketGeneration::class.java)
             ?: APITicketGeneration("", 0, "", "", 0, "", "")
@@ -698,6 +707,7 @@ class VirtualCardQRFragment :
         // The dialog is built 200 ms later on the main thread and only shown if the fragment is
         // still attached to a HomeActivity.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             val title: String
             var message = error
             if (message == "") {
