@@ -47,10 +47,16 @@ class BottomRoundedConstraintLayout : RoundedConstraintLayout {
     private val paint: Paint
     private var rectF: RectF? = null
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        rectF = null
+        topShapePath.reset()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // The path is built once, on the first draw
+        // The path is built on the first draw after each size change
         if (rectF == null) {
             val w = width.toFloat()
             val h = height.toFloat()
