@@ -1,6 +1,7 @@
 package com.taltaro.milinea.views.widgets
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -40,7 +41,7 @@ class CustomButtonMenuView(context: Context, attrs: AttributeSet) : ConstraintLa
         return isSelected
     }
 
-    fun iconButton(): Drawable = binding.iconButton.drawable
+    fun iconButton(): Drawable = binding.iconButton.drawable ?: ColorDrawable()
 
     fun titleText(): String = binding.titleButtonText.text.toString()
 
