@@ -3,6 +3,7 @@ package com.taltaro.milinea.views.widgets
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.Observer
 import com.airbnb.paris.utils.getFont
 import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.DeleteUserPasswordPopUpViewBinding
@@ -66,22 +67,25 @@ class DeleteUserPasswordPopUpDialog(context: Context) : BaseDialog<DeleteUserPas
         } else {
             // The overlay stays up until the observer gets a result.
             loadingView.isLoading = true
-            profileViewModel
+            val result = profileViewModel
                 .deleteUserData(
                     Preferences.accessToken,
                     Preferences.userID,
                     Preferences.userEmail,
                     binding.passwordField.text.toString()
                 )
-                .observeForever {
+            result.observeForever(object : Observer<Boolean?> {
+                override fun onChanged(value: Boolean?) {
+                    result.removeObserver(this)
                     // A null result is treated like false and shows the error.
-                    if (it == true) {
+                    if (value == true) {
                         onAcceptButtonClicked()
                     } else {
                         showError()
                     }
                     loadingView.isLoading = false
                 }
+            })
         }
     }
 
