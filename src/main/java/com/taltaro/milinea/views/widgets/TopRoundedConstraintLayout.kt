@@ -51,12 +51,18 @@ class TopRoundedConstraintLayout @JvmOverloads constructor(
             )
         }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        topShapePath.reset()
+        rectF = null
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         topShapePath.apply {
 
-            // The path is built once, on the first draw, from the size at that moment. Later size
-            // changes do not rebuild it.
+            // The path is built on the first draw after each size change, from the size at that
+            // moment.
             if (rectF == null) {
                 val startYPoint = 64.dp.toFloat()
                 val h = height.toFloat()
