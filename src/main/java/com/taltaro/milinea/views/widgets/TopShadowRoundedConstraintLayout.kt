@@ -40,12 +40,18 @@ class TopShadowRoundedConstraintLayout @JvmOverloads constructor(
             setShadowLayer(12f, 0f, 0f, context.getColor(R.color.black10))
         }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        rectF = null
+        topShapePath.reset()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         topShapePath.apply {
 
-            // Built once, on the first draw. The 5 px blur mask softens the fill's own edge as
-            // well as the shadow layer's.
+            // Built on the first draw after each size change. The 5 px blur mask softens the
+            // fill's own edge as well as the shadow layer's.
             if (rectF == null) {
                 paint.maskFilter = BlurMaskFilter(5f, BlurMaskFilter.Blur.NORMAL)
                 val startYPoint = 64.dp.toFloat()
