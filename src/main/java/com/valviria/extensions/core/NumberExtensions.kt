@@ -65,7 +65,8 @@ fun Float?.hasDecimals(): Boolean {
     // abs drops the sign and a null receiver yields the text "null". For example, 2.5f gives "2.5"
     // with digits "5", so true. 3.0f gives "0", so false. "null" gives "ull", which parses as
     // nothing, so false.
-    val partialValueString = this?.let { abs(it) }.toString()
+    val partialValueString = this?.let { abs(it) }
+        ?.let { if (it.isFinite()) it.toBigDecimal().toPlainString() else it.toString() }.toString()
     val decimaIndex = partialValueString.indexOfFirst { !it.isDigit() }
     if (decimaIndex >= 0 && decimaIndex + 1 < partialValueString.length) {
         val decimals = partialValueString.substring(decimaIndex + 1)
