@@ -46,6 +46,7 @@ import com.taltaro.milinea.interfaces.IPlacesList
 import com.taltaro.milinea.model.PlacesSuggestions
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import com.taltaro.milinea.navigation.Navigator
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.utils.createChannel
 import com.taltaro.milinea.views.base.BaseActivity
@@ -892,7 +893,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
     }
 
 
-    private fun navigateToTravelCards(animation: Int = 1) {
+    private fun navigateToTravelCards(animation: Int = ViewAnimation.FROM_RIGHT) {
         FragmentNavigationHelper.cleanNavigationStack(this@HomeActivity)
         val fragment = TravelCardsFragment()
         homeViewModel.loadFragment(
@@ -910,7 +911,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
      * The menu is added over the current content rather than replacing it. Choosing an option pops
      * it with back, then loads SecondaryMenuFragment under "MORE".
      */
-    fun navigateToCustomMenu(animation: Int = 1) {
+    fun navigateToCustomMenu(animation: Int = ViewAnimation.FROM_RIGHT) {
         FragmentNavigationHelper.cleanNavigationStack(this@HomeActivity)
         val menuFragment = MenuFragment(object : IOnSecondaryMenuOptionClickedListener {
             override fun onSecondaryMenuOptionClicked() {
@@ -1723,7 +1724,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
                 supportFragmentManager,
                 binding.fragmentContainer,
                 "LINES",
-                animation = 1
+                animation = ViewAnimation.FROM_RIGHT
             )
         }
     }
@@ -1736,7 +1737,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
             supportFragmentManager,
             binding.fragmentContainer,
             "BOUNDS",
-            animation = 1,
+            animation = ViewAnimation.FROM_RIGHT,
         )
     }
 }

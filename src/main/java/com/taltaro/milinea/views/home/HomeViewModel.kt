@@ -11,6 +11,7 @@ import com.taltaro.data.directions.model.APIDirections
 import com.taltaro.domain.directions.GetAPIDirectionsUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class HomeViewModel @Inject constructor(
     private val getAPIDirectionsUseCase: GetAPIDirectionsUseCase
@@ -25,7 +26,7 @@ class HomeViewModel @Inject constructor(
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1,
+        animation: Int = ViewAnimation.FROM_RIGHT,
         addToBackStack: Boolean = false
     ) {
         FragmentNavigationHelper.setFragment(

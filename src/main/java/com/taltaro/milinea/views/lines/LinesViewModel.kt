@@ -18,6 +18,7 @@ import com.taltaro.domain.schedules.GetSchedulesUseCase
 import com.taltaro.domain.traced.GetTracedUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class LinesViewModel @Inject constructor(
     private val getALlLinesUseCase: GetLinesConcessionsUseCase,
@@ -77,7 +78,7 @@ class LinesViewModel @Inject constructor(
         return getALlLinesUseCase(cacheControlHeader)?.toMutableList()
     }
 
-    fun loadFragment(fragment: Fragment, supportFragmentManager: FragmentManager, fragmentContainer: FrameLayout, animation: Int = 1) {
+    fun loadFragment(fragment: Fragment, supportFragmentManager: FragmentManager, fragmentContainer: FrameLayout, animation: Int = ViewAnimation.FROM_RIGHT) {
         FragmentNavigationHelper.setFragment(supportFragmentManager, fragment,
             fragmentContainer.id, addToBackStack = true, anim = animation)
     }

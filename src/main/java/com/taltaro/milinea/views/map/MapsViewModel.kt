@@ -33,6 +33,7 @@ import com.taltaro.domain.sitycleta.GetSitycletaPlacesUseCase
 import com.taltaro.domain.stoptimes.StopTimesUseCase
 import com.taltaro.milinea.enums.MapFilterItem
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.views.map.clustering.CustomClusterItem
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -110,7 +111,7 @@ class MapsViewModel @Inject constructor(
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1,
+        animation: Int = ViewAnimation.FROM_RIGHT,
         addToBackStack: Boolean = false
     ) {
         FragmentNavigationHelper.setFragment(supportFragmentManager,fragment, fragmentContainer.id, tag,addToBackStack, animation)

@@ -17,6 +17,7 @@ import com.taltaro.domain.sign.LogoutUseCase
 import com.taltaro.domain.tittlebalance.GetTitleBalanceUseCase
 import com.taltaro.domain.travelcards.GetAcquireTitleUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.storage.preferences.Preferences
 import java.util.Locale
 import javax.inject.Inject
@@ -175,7 +176,7 @@ class MovementHistoryViewModel @Inject constructor(
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1
+        animation: Int = ViewAnimation.FROM_RIGHT
     ) {
         FragmentNavigationHelper.setFragment(
             supportFragmentManager,

@@ -10,6 +10,7 @@ import com.taltaro.data.gm.model.GMNews
 import com.taltaro.domain.news.GetNewsUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class NewsViewModel @Inject constructor (
    private val getNewsUseCase: GetNewsUseCase
@@ -27,7 +28,7 @@ class NewsViewModel @Inject constructor (
         fragment: Fragment,
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
-        animation: Int = 1,
+        animation: Int = ViewAnimation.FROM_RIGHT,
     ) {
         FragmentNavigationHelper.setFragment(fragmentManager = supportFragmentManager,
             newFragment = fragment, container = fragmentContainer.id,

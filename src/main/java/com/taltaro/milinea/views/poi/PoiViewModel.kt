@@ -11,6 +11,7 @@ import com.taltaro.data.gm.model.GMPOI
 import com.taltaro.domain.poi.GetPoisUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class PoiViewModel @Inject constructor(private val getPoisUseCase: GetPoisUseCase) : ViewModel() {
     /**
@@ -40,7 +41,7 @@ class PoiViewModel @Inject constructor(private val getPoisUseCase: GetPoisUseCas
         fragment: Fragment,
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
-        animation: Int = 1,
+        animation: Int = ViewAnimation.FROM_RIGHT,
     ) {
         FragmentNavigationHelper.setFragment(
             fragmentManager = supportFragmentManager,

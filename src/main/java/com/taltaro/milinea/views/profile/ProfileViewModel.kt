@@ -20,6 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Response
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class ProfileViewModel @Inject constructor(
 	private val getProfileUseCase : GetProfileUseCase,
@@ -115,7 +116,7 @@ class ProfileViewModel @Inject constructor(
 		supportFragmentManager: FragmentManager,
 		fragmentContainer: FrameLayout,
 		tag: String,
-		animation: Int = 1
+		animation: Int = ViewAnimation.FROM_RIGHT
 	) {
 		FragmentNavigationHelper.setFragment(
 			supportFragmentManager,

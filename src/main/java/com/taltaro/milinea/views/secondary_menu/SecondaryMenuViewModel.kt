@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.taltaro.milinea.enums.SecondaryMenuItem
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class SecondaryMenuViewModel @Inject constructor() : ViewModel() {
 
@@ -21,7 +22,7 @@ class SecondaryMenuViewModel @Inject constructor() : ViewModel() {
         fragment: Fragment,
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
-        animation: Int = 1
+        animation: Int = ViewAnimation.FROM_RIGHT
     ) {
         // Skips a fragment that is already attached, because adding the same instance twice throws
         // an IllegalStateException.

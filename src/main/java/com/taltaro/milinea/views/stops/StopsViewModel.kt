@@ -14,6 +14,7 @@ import com.taltaro.domain.stops.GetStopsUseCase
 import com.taltaro.domain.stoptimes.StopTimesUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class StopsViewModel @Inject constructor(
     private val getALlStopsUseCase: GetStopsUseCase,
@@ -56,7 +57,7 @@ class StopsViewModel @Inject constructor(
         fragment: Fragment,
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
-        animation: Int = 1
+        animation: Int = ViewAnimation.FROM_RIGHT
     ) {
         // The container is addressed only by its id, and the change always goes on the back stack.
         FragmentNavigationHelper.setFragment(

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.taltaro.domain.travelcards.GetAcquireTitleUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class TopUpViewModel @Inject constructor(
     private val getAcquireTitleUseCase: GetAcquireTitleUseCase
@@ -20,7 +21,7 @@ class TopUpViewModel @Inject constructor(
         fragment: Fragment,
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
-        animation: Int = 1
+        animation: Int = ViewAnimation.FROM_RIGHT
     ) {
         FragmentNavigationHelper.setFragment(
             supportFragmentManager,

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.taltaro.data.gm.model.GMTouristCard
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.storage.preferences.Preferences
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class TouristCardViewModel @Inject constructor() : ViewModel() {
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1
+        animation: Int = ViewAnimation.FROM_RIGHT
     ) {
         FragmentNavigationHelper.setFragment(
             supportFragmentManager,
@@ -49,7 +50,7 @@ class TouristCardViewModel @Inject constructor() : ViewModel() {
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1,
+        animation: Int = ViewAnimation.FROM_RIGHT,
         addToBackStack: Boolean = false
     ) {
         FragmentNavigationHelper.setFragment(

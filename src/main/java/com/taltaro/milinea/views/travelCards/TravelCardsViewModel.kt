@@ -13,6 +13,7 @@ import com.taltaro.domain.sign.LogoutUseCase
 import com.taltaro.domain.tittlebalance.GetTitleBalanceUseCase
 import com.taltaro.domain.travelcards.GetAcquireTitleUseCase
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.storage.preferences.Preferences
 import java.util.Locale
 import javax.inject.Inject
@@ -91,7 +92,7 @@ class TravelCardsViewModel @Inject constructor(
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1 //Default animation
+        animation: Int = ViewAnimation.FROM_RIGHT //Default animation
     ){
         FragmentNavigationHelper.setFragment(
             supportFragmentManager,
@@ -111,7 +112,7 @@ class TravelCardsViewModel @Inject constructor(
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1, //Default animation
+        animation: Int = ViewAnimation.FROM_RIGHT, //Default animation
         addToBackStack: Boolean = false
     ){
         FragmentNavigationHelper.setFragment(

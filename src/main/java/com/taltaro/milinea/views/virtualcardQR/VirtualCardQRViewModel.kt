@@ -20,6 +20,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import java.util.Locale
 import javax.inject.Inject
+import com.taltaro.milinea.navigation.ViewAnimation
 
 class VirtualCardQRViewModel @Inject constructor(
     private val generateTicketUseCase: GenerateTicketUseCase,
@@ -142,7 +143,7 @@ class VirtualCardQRViewModel @Inject constructor(
         supportFragmentManager: FragmentManager,
         fragmentContainer: FrameLayout,
         tag: String,
-        animation: Int = 1
+        animation: Int = ViewAnimation.FROM_RIGHT
     ){
         FragmentNavigationHelper.setFragment(
             supportFragmentManager,

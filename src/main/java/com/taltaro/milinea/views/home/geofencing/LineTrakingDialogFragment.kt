@@ -10,6 +10,7 @@ import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.FragmentLineTrakingDialogBinding
 import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
 import com.taltaro.milinea.navigation.Navigator
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.base.BaseDialogFragment
 import com.taltaro.milinea.views.home.HomeActivity
@@ -157,7 +158,7 @@ class LineTrakingDialogFragment : BaseDialogFragment<FragmentLineTrakingDialogBi
             supportFragmentManager = this.childFragmentManager,
             fragmentContainer = binding.fragmentTrakingContainer,
             tag = "LINES",
-            animation = 1,
+            animation = ViewAnimation.FROM_RIGHT,
             addToBackStack = true,
         )
     }

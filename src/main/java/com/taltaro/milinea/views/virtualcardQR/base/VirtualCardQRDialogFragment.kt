@@ -13,6 +13,7 @@ import com.taltaro.milinea.enums.LoginStep
 import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
 import com.taltaro.milinea.interfaces.IVirtualCardQR
 import com.taltaro.milinea.navigation.FragmentNavigationHelper
+import com.taltaro.milinea.navigation.ViewAnimation
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.base.BaseDialogFragment
 import com.taltaro.milinea.views.touristcardQR.TouristCardQRFragment
@@ -123,7 +124,7 @@ class VirtualCardQRDialogFragment : BaseDialogFragment<FragmentVirtualCardDialog
                 fragment,
                 binding.loginFragmentContainer.id,
                 addToBackStack = true,
-                anim = 0
+                anim = ViewAnimation.FROM_NONE
             )
         }
     }
@@ -136,7 +137,7 @@ class VirtualCardQRDialogFragment : BaseDialogFragment<FragmentVirtualCardDialog
                 fragment,
                 binding.loginFragmentContainer.id,
                 addToBackStack = true,
-                anim = 0
+                anim = ViewAnimation.FROM_NONE
             )
         }
     }
