@@ -2,7 +2,6 @@ package com.taltaro.data.network_source.di.module
 
 import android.content.Context
 import com.taltaro.data.Environment
-import com.taltaro.data.network_source.BaseHttpClient
 import com.taltaro.data.network_source.GuaGuasHttpClient
 import com.tickaroo.tikxml.TikXml
 import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory
@@ -28,14 +27,13 @@ object RetrofitModule {
     @Named("apiViajerosLpa")
     @Provides
     fun provideRetrofit(httpClient: GuaGuasHttpClient, @ApplicationContext context: Context): Retrofit {
-        // The cast needs GuaGuasHttpClient to be a BaseHttpClient, or resolving this binding
-        // throws ClassCastException. Retrofit also requires the base URL to end in "/", and throws
-        // IllegalArgumentException otherwise. Both rules hold for every provider in this module.
+        // Retrofit requires the base URL to end in "/", and throws IllegalArgumentException
+        // otherwise. This rule holds for every provider in this module.
         // Gson converts request and response bodies as JSON for the services built on this
         // instance.
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -50,7 +48,7 @@ object RetrofitModule {
     fun provideRetrofitApiGuaguas(httpClient: GuaGuasHttpClient, @ApplicationContext context: Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API_GUAGUAS)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -65,7 +63,7 @@ object RetrofitModule {
     fun provideRetrofitApiSign(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API_SIGN_GUAGUAS)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -76,7 +74,7 @@ object RetrofitModule {
     fun provideRetrofitApiRates(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API_RATES)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -87,7 +85,7 @@ object RetrofitModule {
     fun provideRetrofitApiDirections(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API_DIRECTIONS)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -105,7 +103,7 @@ object RetrofitModule {
             .build()
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API_NOTICES)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(TikXmlConverterFactory.create(xml))
             .build()
     }
@@ -116,7 +114,7 @@ object RetrofitModule {
     fun provideRetrofitApiTopUps(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_TOP_UPS)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -127,7 +125,7 @@ object RetrofitModule {
     fun provideRetrofitApiSitycleta(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_SITYCLETA)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -138,7 +136,7 @@ object RetrofitModule {
     fun provideRetrofitApiParkings(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_PARKING)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -149,7 +147,7 @@ object RetrofitModule {
     fun provideRetrofitApiFiveFlames(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_API_FIVEFLAMES)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -159,7 +157,7 @@ object RetrofitModule {
     @Provides
     fun provideRetrofitApiOccupation(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder().baseUrl(Environment.BASE_URL_API_OCCUPATION)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -174,7 +172,7 @@ object RetrofitModule {
     fun provideRetrofitApiBusStops(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_STOPS_LINES)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -188,7 +186,7 @@ object RetrofitModule {
     fun provideRetrofitApiTouristCard(httpClient: GuaGuasHttpClient, @ApplicationContext context:Context): Retrofit {
         return Retrofit.Builder()
             .baseUrl(Environment.BASE_URL_TOURIST_CARD)
-            .client((httpClient as BaseHttpClient).buildHttpClient(context = context))
+            .client(httpClient.buildHttpClient(context = context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
