@@ -21,8 +21,7 @@ class FaqViewModel @Inject constructor(
         }
 
     private suspend fun getFaq(): MutableList<GMFaq>? {
-        val faqData : MutableList<GMFaq>?  = getFaqUseCase()?.toMutableList()
-        return faqData
+        return getFaqUseCase()?.toMutableList()
     }
 
 }

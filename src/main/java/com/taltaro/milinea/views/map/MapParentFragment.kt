@@ -1033,7 +1033,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
             (this.activity as HomeActivity).onFavoritePressed = {
                 // Redraw the carousel item whose code matches the favorite's number so its
                 // favorite state updates.
-                onLinesAdapter.notifyItemChanged((onLinesAdapter.getAllItems().indexOfFirst { item -> (item as GMBusStopLines).code == it.number }).orZero())
+                onLinesAdapter.notifyItemChanged((onLinesAdapter.getAllItems().indexOfFirst { item -> item.code == it.number }).orZero())
                 val markers = mapsViewModel.clusterManagerBlue.markerCollection.markers
                 for (marker in markers) {
                     if (marker?.tag is GMBusStopLines) {

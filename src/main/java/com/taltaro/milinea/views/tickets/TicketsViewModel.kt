@@ -127,8 +127,7 @@ class TicketsViewModel @Inject constructor(
     fun getLanguage(): String {
         val mLang = Locale.getDefault().language
         // Locale language holds only the language code, so Spanish of any region yields "es".
-        val mLanguage = if (mLang == "es") "es" else "en"
-        return mLanguage
+        return if (mLang == "es") "es" else "en"
     }
 
     fun getTicketInfoData(

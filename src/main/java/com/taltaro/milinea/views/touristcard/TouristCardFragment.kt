@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import com.taltaro.data.gm.model.GMTouristCard
 import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.FragmentTouristCardNotLoggedBinding
-import com.taltaro.milinea.databinding.HomeActivityBinding
 import com.taltaro.milinea.navigation.Navigator
 import com.taltaro.milinea.storage.preferences.Preferences
 import com.taltaro.milinea.views.home.HomeActivity
@@ -39,7 +38,7 @@ class TouristCardFragment :
         checkCardsValidity()
         setTitleHeader()
         setListeners()
-        ((activity as HomeActivity).binding as HomeActivityBinding).bottomMenu.bondsButton.isSelectedMenu(true)
+        (activity as HomeActivity).binding.bottomMenu.bondsButton.isSelectedMenu(true)
         setLoading(false)
 
     }
@@ -66,7 +65,7 @@ class TouristCardFragment :
 
             // When opened from the QR button, the lines tab is left as it is.
             if(!fromQr){
-                ((activity as HomeActivity).binding as HomeActivityBinding).bottomMenu.linesButton.isSelectedMenu(false)
+                (activity as HomeActivity).binding.bottomMenu.linesButton.isSelectedMenu(false)
             }
 
             touristCardViewModel.loadFragmentNoBackStack(

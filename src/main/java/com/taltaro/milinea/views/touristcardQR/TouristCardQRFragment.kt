@@ -18,8 +18,7 @@ class TouristCardQRFragment(val touristCard: GMTouristCard): BaseVirtualCardQRFr
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentTouristCardQrBinding {
-        val binding = FragmentTouristCardQrBinding.inflate(layoutInflater)
-        return binding
+        return FragmentTouristCardQrBinding.inflate(layoutInflater)
     }
 
     override fun onBackPressed() {

@@ -232,9 +232,7 @@ class OnBusStopsViewHolder(
         // c is the central angle in radians between the two points.
         val c = 2 * atan2(sqrt(a), sqrt(1 - a))
 
-        val distance = r * c // Distance in meters
-
-        return distance
+        return r * c // Distance in meters
     }
 
     /**
