@@ -214,7 +214,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
 
     //necessary permissions
     // Gadget version checks
-    private val gadgetQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    private val isAtLeastQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     /**
      * Codes 3 and 4 are matched in onRequestPermissionsResult, and 5 is used for the settings
      * resolution. They must stay distinct from each other and from the 101 used in
@@ -1261,7 +1261,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
         Preferences.changingTraking = false
         val binding = binding
         val stringS = getString(R.string.location_needed)
-        val text = if (gadgetQ) {
+        val text = if (isAtLeastQ) {
             getString(R.string.location_needed_post29)
         } else {
             stringS
@@ -1513,7 +1513,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
         var requestCode = 1
 
         when {
-            gadgetQ -> {
+            isAtLeastQ -> {
                 permissionArray += Manifest.permission.ACCESS_FINE_LOCATION
                 permissionArray += Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 requestCode = REQUEST_FOREGROUND_AND_BACKGROUND_PERMISSION_RESULT_CODE
@@ -1540,7 +1540,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED)
         val backgroundPermissionApproved =
-            if (gadgetQ) {
+            if (isAtLeastQ) {
                 ActivityCompat.checkSelfPermission(
                     this@HomeActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

@@ -35,13 +35,13 @@ class LinesViewModel @Inject constructor(
         val mutableList = getAllLines(cacheControlHeader)
 
         lateinit var lineX47: GMBusLine
-        var iterator47 = -1
-        var iteratorL = 0
+        var x47Index = -1
+        var firstLLineIndex = 0
 
-        mutableList?.forEachIndexed { iterator, gmBusLine ->
+        mutableList?.forEachIndexed { index, gmBusLine ->
             if (gmBusLine.number == "X47") {
                 gmBusLine.let {
-                    iterator47 = iterator
+                    x47Index = index
                 }
                 lineX47 = gmBusLine
             }
@@ -50,22 +50,22 @@ class LinesViewModel @Inject constructor(
             // removed from an earlier index before the insert. For example, [A, X47, B, L1] gives
             // X47 at 1 and the L index as 3-1=2. Removing X47 leaves [A, B, L1], and inserting at
             // 2 gives [A, B, X47, L1]. When X47 comes after the L line, the index is kept.
-            if (iteratorL == 0) {
+            if (firstLLineIndex == 0) {
                 if (gmBusLine.number.contains("L")) {
-                    iteratorL = if (iterator47 != -1) iterator - 1 else iterator
+                    firstLLineIndex = if (x47Index != -1) index - 1 else index
                 }
             }
         }
 
-        // -1 is the starting value of iterator47, so a match at any index, including 0, is removed.
-        if (iterator47 != -1) {
-            mutableList?.removeAt(iterator47)
+        // -1 is the starting value of x47Index, so a match at any index, including 0, is removed.
+        if (x47Index != -1) {
+            mutableList?.removeAt(x47Index)
         }
 
         // lineX47 is lateinit, so it is only read when an "X47" entry was found in the loop before
         // this point.
-        if (iterator47 != -1) {
-            mutableList?.add(iteratorL, lineX47)
+        if (x47Index != -1) {
+            mutableList?.add(firstLLineIndex, lineX47)
         }
 
         emit(mutableList)

@@ -93,10 +93,10 @@ class TouristCardQRFragment(val touristCard: GMTouristCard): BaseVirtualCardQRFr
 
         // Level H lets the code still scan with about 30% of it damaged. The encode is 5 px
         // smaller than the view.
-        val qrgEncoder: Bitmap =  QRCode.from(qrString).withSize(size - 5, size - 5).withErrorCorrection(
+        val qrBitmap: Bitmap =  QRCode.from(qrString).withSize(size - 5, size - 5).withErrorCorrection(
             ErrorCorrectionLevel.H).bitmap()
         val imageView = binding.qrImage
-        val qrImage: Bitmap = Bitmap.createScaledBitmap(qrgEncoder, size, size, false)
+        val qrImage: Bitmap = Bitmap.createScaledBitmap(qrBitmap, size, size, false)
         imageView.setImageBitmap(qrImage)
         val layoutParams = imageView.layoutParams
 
@@ -104,7 +104,7 @@ class TouristCardQRFragment(val touristCard: GMTouristCard): BaseVirtualCardQRFr
         layoutParams.height = size;
         imageView.layoutParams = layoutParams
 
-        imageView.setImageBitmap(trimQRCode(removeWhiteBackground(qrgEncoder)))
+        imageView.setImageBitmap(trimQRCode(removeWhiteBackground(qrBitmap)))
         (activity as HomeActivity).setLoading(true)
         setLoading(false)
     }

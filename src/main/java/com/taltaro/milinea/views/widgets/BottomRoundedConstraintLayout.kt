@@ -61,16 +61,16 @@ class BottomRoundedConstraintLayout : RoundedConstraintLayout {
             val w = width.toFloat()
             val h = height.toFloat()
             // The top curve is getDp(64) tall.
-            val h8 = getDp(64).toFloat()
+            val curveHeight = getDp(64).toFloat()
 
             topShapePath.apply {
-                moveTo(-20f, h8)
+                moveTo(-20f, curveHeight)
 
                 // The oval starts 20px beyond each side edge, so the arc's ends fall outside the
                 // view. For w = 1080 it spans -20 to 1100, sweeping the top half from 180° to
                 // 360°.
                 arcTo(
-                    RectF(-20f, 0f, w + 20, h8).apply {
+                    RectF(-20f, 0f, w + 20, curveHeight).apply {
                         rectF = this
                     },
                     180f,
@@ -81,7 +81,7 @@ class BottomRoundedConstraintLayout : RoundedConstraintLayout {
                 // top.
                 lineTo(w, h)
                 lineTo(0f, h)
-                lineTo(0f, h8)
+                lineTo(0f, curveHeight)
                 close()
             }
         }
