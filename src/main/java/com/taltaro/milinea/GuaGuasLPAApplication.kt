@@ -31,7 +31,7 @@ class GuaGuasLPAApplication : Hilt_GuaGuasLPAApplication() {
         // getInstance() throws until this line has run, because instance is lateinit.
         instance = this
 
-        // Workaround for google bug 154855417: delete the cached data files once
+        // Workaround for Google Maps crashing on its own corrupt cached data: delete those files once
         try {
             val prefs = this.getSharedPreferences("google_bug_154855417", Context.MODE_PRIVATE)
 
