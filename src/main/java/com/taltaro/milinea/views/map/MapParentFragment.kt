@@ -49,6 +49,7 @@ import com.taltaro.data.gm.model.GMSitycletaPlaces
 import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.FragmentMapParentBinding
 import com.taltaro.milinea.enums.MapFilterItem
+import com.taltaro.milinea.enums.MarkerSize
 import com.taltaro.milinea.extensions.getDp
 import com.taltaro.milinea.extensions.getPx
 import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
@@ -686,7 +687,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
 
         mapsViewModel.salePointsObserver.value?.forEach { salePoint ->
             val salePointLatLng = LatLng(salePoint.coordinates.lat, salePoint.coordinates.lon)
-            val iconClusterUnselected = ContextCompat.getDrawable(requireContext(), R.drawable.icon_marker_unselected_sale_point)?.toBitmap(getPx(47),getPx(47))
+            val iconClusterUnselected = ContextCompat.getDrawable(requireContext(), R.drawable.icon_marker_unselected_sale_point)?.toBitmap(getPx(MarkerSize.GeneralMarkerSize),getPx(MarkerSize.GeneralMarkerSize))
             val iconUnselected = BitmapDescriptorFactory.fromBitmap(iconClusterUnselected!!)
             // Each sale point must have a non-null btsc and the drawable must load; either being
             // null throws here.
@@ -1417,7 +1418,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     mapsViewModel.lastMarkerSelected?.setIcon(
                         BitmapDescriptorFactory.fromBitmap(
                             ContextCompat.getDrawable(requireContext(), R.drawable.icon_marker_unselected_bus_stop)
-                                ?.toBitmap(getPx(47), getPx(47))!!
+                                ?.toBitmap(getPx(MarkerSize.GeneralMarkerSize), getPx(MarkerSize.GeneralMarkerSize))!!
                         )
                     )
                 }
@@ -1427,7 +1428,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     mapsViewModel.lastCustomItemSelected?.setPictureResource(
                         BitmapDescriptorFactory.fromBitmap(
                             ContextCompat.getDrawable(requireContext(), R.drawable.icon_marker_unselected_bus_stop)
-                                ?.toBitmap(getPx(47), getPx(47))!!
+                                ?.toBitmap(getPx(MarkerSize.GeneralMarkerSize), getPx(MarkerSize.GeneralMarkerSize))!!
                         )
                     )
                     mapsViewModel.clusterManagerBlue.updateItem(
@@ -1442,13 +1443,13 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
         markerToInject?.setIcon(
             BitmapDescriptorFactory.fromBitmap(
                 ContextCompat.getDrawable(requireContext(), R.drawable.icon_marker_selected_bus_stop)
-                    ?.toBitmap(getPx(47), getPx(47))!!
+                    ?.toBitmap(getPx(MarkerSize.GeneralMarkerSize), getPx(MarkerSize.GeneralMarkerSize))!!
             )
         )
         x?.setPictureResource(
             BitmapDescriptorFactory.fromBitmap(
                 ContextCompat.getDrawable(requireContext(), R.drawable.icon_marker_selected_bus_stop)
-                    ?.toBitmap(getPx(47), getPx(47))!!
+                    ?.toBitmap(getPx(MarkerSize.GeneralMarkerSize), getPx(MarkerSize.GeneralMarkerSize))!!
             )
         )
         // Selection is recorded and the camera moves only when a cluster item matched. A marker
@@ -1854,7 +1855,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 drawable
-                            )?.toBitmap(getPx(47), getPx(47))!!
+                            )?.toBitmap(getPx(MarkerSize.GeneralMarkerSize), getPx(MarkerSize.GeneralMarkerSize))!!
                         )
                     )
             )

@@ -21,6 +21,7 @@ import com.taltaro.data.gm.model.GMSalePoint
 import com.taltaro.data.gm.model.GMSitycletaPlaces
 import com.taltaro.milinea.R
 import com.taltaro.milinea.databinding.FragmentMapsBinding
+import com.taltaro.milinea.enums.MarkerSize
 import com.taltaro.milinea.extensions.getPx
 import com.taltaro.milinea.helpers.AnalyticsGeneralHelper
 import com.taltaro.milinea.storage.preferences.Preferences
@@ -329,8 +330,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_bus_stop
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )
                 // The title is left empty, and the snippet carries the stop code. The tag holds
                 // the model object that the click listeners and the icon lookups switch on.
@@ -378,8 +379,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                             requireContext(),
                             R.drawable.icon_marker_unselected_bus_stop
                         )?.toBitmap(
-                            getPx(47),
-                            getPx(47)
+                            getPx(MarkerSize.GeneralMarkerSize),
+                            getPx(MarkerSize.GeneralMarkerSize)
                         )
                     val markerOptions = CustomClusterItem(
                         position = latLng,
@@ -424,8 +425,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                             requireContext(),
                             R.drawable.icon_marker_unselcted_parking
                         )?.toBitmap(
-                            getPx(47),
-                            getPx(47)
+                            getPx(MarkerSize.GeneralMarkerSize),
+                            getPx(MarkerSize.GeneralMarkerSize)
                         )
                     val markerOptions = CustomClusterItem(
                         position = latLng,
@@ -474,8 +475,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_sitycleta
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )
                 val markerOptions = CustomClusterItem(
                     position = latLng,
@@ -517,8 +518,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_sale_point
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )
                 val markerOptions = CustomClusterItem(
                     position = latLng,
@@ -563,8 +564,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_poi
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )
                 val markerOptions = CustomClusterItem(
                     position = latLng,
@@ -771,7 +772,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
     }
 
     /**
-     * Every unselected icon is drawn at getPx(47) by getPx(47), the same size as the selected
+     * Every unselected icon is drawn at getPx(MarkerSize.GeneralMarkerSize) by getPx(MarkerSize.GeneralMarkerSize), the same size as the selected
      * icons, so swapping icons does not change marker size. The `!!` throws if the drawable cannot
      * be loaded, and an unknown tag returns null.
      */
@@ -783,8 +784,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_bus_stop
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )!!
                 )
 
@@ -794,8 +795,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_sitycleta
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )!!
                 )
 
@@ -805,8 +806,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselcted_parking
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )!!
                 )
 
@@ -816,8 +817,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_sale_point,
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )!!
                 )
 
@@ -827,8 +828,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_poi
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )!!
                 )
 
@@ -838,8 +839,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                         requireContext(),
                         R.drawable.icon_marker_unselected_bus_stop
                     )?.toBitmap(
-                        getPx(47),
-                        getPx(47)
+                        getPx(MarkerSize.GeneralMarkerSize),
+                        getPx(MarkerSize.GeneralMarkerSize)
                     )!!
                 )
 
@@ -859,8 +860,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     requireContext(),
                     R.drawable.icon_marker_unselected_bus_stop
                 )?.toBitmap(
-                    getPx(47),
-                    getPx(47)
+                    getPx(MarkerSize.GeneralMarkerSize),
+                    getPx(MarkerSize.GeneralMarkerSize)
                 )!!
 
 
@@ -870,8 +871,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     requireContext(),
                     R.drawable.icon_marker_unselected_sitycleta
                 )?.toBitmap(
-                    getPx(47),
-                    getPx(47)
+                    getPx(MarkerSize.GeneralMarkerSize),
+                    getPx(MarkerSize.GeneralMarkerSize)
                 )!!
 
 
@@ -881,8 +882,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     requireContext(),
                     R.drawable.icon_marker_unselcted_parking
                 )?.toBitmap(
-                    getPx(47),
-                    getPx(47)
+                    getPx(MarkerSize.GeneralMarkerSize),
+                    getPx(MarkerSize.GeneralMarkerSize)
                 )!!
 
 
@@ -892,8 +893,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     requireContext(),
                     R.drawable.icon_marker_unselected_sale_point,
                 )?.toBitmap(
-                    getPx(47),
-                    getPx(47)
+                    getPx(MarkerSize.GeneralMarkerSize),
+                    getPx(MarkerSize.GeneralMarkerSize)
                 )!!
 
 
@@ -903,8 +904,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     requireContext(),
                     R.drawable.icon_marker_unselected_poi
                 )?.toBitmap(
-                    getPx(47),
-                    getPx(47)
+                    getPx(MarkerSize.GeneralMarkerSize),
+                    getPx(MarkerSize.GeneralMarkerSize)
                 )!!
 
 
@@ -914,8 +915,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                     requireContext(),
                     R.drawable.icon_marker_unselected_bus_stop
                 )?.toBitmap(
-                    getPx(47),
-                    getPx(47)
+                    getPx(MarkerSize.GeneralMarkerSize),
+                    getPx(MarkerSize.GeneralMarkerSize)
                 )!!
 
 
@@ -960,8 +961,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                                 requireContext(),
                                 iconId,
                             )?.toBitmap(
-                                getPx(47),
-                                getPx(47)
+                                getPx(MarkerSize.GeneralMarkerSize),
+                                getPx(MarkerSize.GeneralMarkerSize)
                             )!!
                         )
                     )
@@ -973,8 +974,8 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
                             requireContext(),
                             iconId,
                         )?.toBitmap(
-                            getPx(47),
-                            getPx(47)
+                            getPx(MarkerSize.GeneralMarkerSize),
+                            getPx(MarkerSize.GeneralMarkerSize)
                         )!!
                     )
                 customItem.setPictureResource(pictureResource)
