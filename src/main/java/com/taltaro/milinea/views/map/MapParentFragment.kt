@@ -762,7 +762,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
 
         // Find mode is reset only when hosted by HomeActivity.
         if (activity != null && activity is HomeActivity) {
-            (activity as HomeActivity).findMode = 0
+            (activity as HomeActivity).findMode = HomeActivity.FindMode.DestinationFind
         }
 
         mapsViewModel.lastMarkerSelected = null
@@ -1100,7 +1100,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
 
             // In find mode 4 the search header keeps its state. Otherwise it resets to the finds
             // list, clears the destination text and sets the mode to 0.
-            if ((this.activity as HomeActivity).findMode != 4) {
+            if ((this.activity as HomeActivity).findMode != HomeActivity.FindMode.isRouteFind) {
                 (this.activity as HomeActivity).binding.headerSearchMenu.findsListLayout.visibility =
                     View.VISIBLE
                 (this.activity as HomeActivity).binding.headerSearchMenu.directionsListLayout.visibility =
@@ -1110,7 +1110,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                 (this.activity as HomeActivity).binding.headerSearchMenu.searchButtonOrigin.visibility =
                     View.GONE
                 (this.activity as HomeActivity).binding.headerSearchMenu.whereField.setText("")
-                (this.activity as HomeActivity).findMode = 0
+                (this.activity as HomeActivity).findMode = HomeActivity.FindMode.DestinationFind
             }
         }
     }
@@ -1773,7 +1773,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
 
     fun drawPrimaryLinePath(leg: Legs) {
         clearMap()
-        (activity as? HomeActivity)?.findMode = 4
+        (activity as? HomeActivity)?.findMode = HomeActivity.FindMode.isRouteFind
 
         // Removes the previous route's polylines and markers so routes do not pile up on the map.
         mapsViewModel.polylineRoute.forEach { it.remove() }

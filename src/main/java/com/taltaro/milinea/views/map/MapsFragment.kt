@@ -682,9 +682,9 @@ class MapsFragment : Hilt_MapsFragment<FragmentMapsBinding>() {
     }
 
     private fun amplifyMarker(marker: Marker, customItem: CustomClusterItem) {
-        // When findMode is 4, nothing is selected or restored, although the click is still
-        // consumed by the listeners.
-        if (activity != null && activity is HomeActivity && (activity as HomeActivity).findMode != 4) {
+        // When findMode is isRouteFind, nothing is selected or restored, although the click is
+        // still consumed by the listeners.
+        if (activity != null && activity is HomeActivity && (activity as HomeActivity).findMode != HomeActivity.FindMode.isRouteFind) {
             val lastSelectedMarker =
                 (parentFragment as MapParentFragment).mapsViewModel.lastMarkerSelected
             val lastCustomItemSelected =
