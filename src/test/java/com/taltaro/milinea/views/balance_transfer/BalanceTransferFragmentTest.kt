@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.taltaro.milinea.R
 import com.taltaro.milinea.support.App
+import com.taltaro.milinea.views.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +15,18 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BalanceTransferFragmentTest {
+    /** Home of [email] on the Bonds tab. */
+    private fun bonds(email: String): HomeActivity {
+        App.login(email)
+        return App.home().also {
+            it.findViewById<View>(R.id.bonds_button).performClick()
+            App.idle()
+        }
+    }
+
     @Test
     fun clearingTheCardCodeDisablesTheTransfer() {
-        App.login("marta@example.com")
-        val home = App.home()
-        home.findViewById<View>(R.id.bonds_button).performClick()
-        App.idle()
+        val home = bonds("marta@example.com")
         home.findViewById<View>(R.id.constraint_transfer).performClick()
         App.idle()
         val code = home.findViewById<TextView>(R.id.balance_card_code)
@@ -31,10 +38,7 @@ class BalanceTransferFragmentTest {
 
     @Test
     fun aTransferBeyondTheBalanceIsRefusedAndNothingMoves() {
-        App.login("luis@example.com")
-        val home = App.home()
-        home.findViewById<View>(R.id.bonds_button).performClick()
-        App.idle()
+        val home = bonds("luis@example.com")
         val before = home.findViewById<TextView>(R.id.card_balance).text.toString()
         home.findViewById<View>(R.id.constraint_transfer).performClick()
         App.idle()
