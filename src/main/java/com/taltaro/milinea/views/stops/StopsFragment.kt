@@ -505,10 +505,8 @@ class StopsFragment : Hilt_StopsFragment<FragmentStopsBinding>() {
             // The "no favourites" placeholder sits just above the recent header. In
             // favourites-only mode there is no recent header, so it sits at the end of the list.
             if (indexOfFav == -1) indexOfFav = adapterStops.getItems().size
-            if (indexOfFav != -1) {
-                if (adapterStops.getItems()[indexOfFav - 1] == getString(R.string.no_fav_stops)) {
-                    adapterStops.removeItemByIndex(indexOfFav - 1)
-                }
+            if (adapterStops.getItems()[indexOfFav - 1] == getString(R.string.no_fav_stops)) {
+                adapterStops.removeItemByIndex(indexOfFav - 1)
             }
         }
 
