@@ -19,11 +19,18 @@ import java.time.Duration
 
 /** Starts screens as the app does, against the back-end stand-in. */
 object App {
-    /** Runs the main looper for [seconds] of clock, then waits for background calls to land. */
+    /**
+     * Runs the main looper for [seconds] of clock, twenty times, with time for background calls to land, and
+     * goes on (up to 600 times) while a call to the back end is in flight: OkHttp names its thread after the
+     * call it runs, and the answer is posted to the main looper before the name goes back.
+     */
     fun idle(seconds: Long = 1) {
-        repeat(20) {
+        var quiet = 0
+        for (pass in 1..600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
             Thread.sleep(50)
+            quiet = if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) 0 else quiet + 1
+            if (pass >= 20 && quiet >= 2) break
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
