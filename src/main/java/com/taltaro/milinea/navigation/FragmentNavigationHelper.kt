@@ -41,7 +41,6 @@ object FragmentNavigationHelper {
         this.container=container
         val transaction = fragmentManager.beginTransaction()
         transaction.setAnimation(anim)
-        transaction.replace(container,fragment)
         transaction.remove(fragment)
         transaction.commitAllowingStateLoss()
 

@@ -67,6 +67,6 @@ fun <T> newEmptyCall(): Call<T> = object: Call<T> {
     override fun cancel() {}
 
     override fun request(): Request {
-        return Request.Builder().build()
+        return Request.Builder().url("http://localhost/").build()
     }
 }

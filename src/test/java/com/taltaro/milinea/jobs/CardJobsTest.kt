@@ -182,6 +182,9 @@ class CardJobsTest {
         click(R.id.ticket_button)
         assertNotNull(home.findViewById<ImageView>(R.id.qr_image).drawable)
         assertEquals(LocalDate.now().plusDays(3).toString("dd/MM/yyyy"), text(R.id.expiration_date))
+        // the system rebuilds the screen (a rotation) with it open
+        home.recreate()
+        App.idle()
     }
 
     private fun buyDialog() = home.supportFragmentManager.fragments.last { it.javaClass.simpleName == "TouristCardDialogFragment" }.requireView()

@@ -50,13 +50,13 @@ class MapJobsTest {
         System.clearProperty("stub.location.lon")
     }
 
-    private fun open(user: String? = null) {
+    private fun open(user: String? = null, lat: String = "28.1350", lon: String = "-15.4455") {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Preferences.hasLocationDialogBeenDisplayed = true
         Preferences.hasNotificationDialogBeenDisplayed = true
-        System.setProperty("stub.location.lat", "28.1350")
-        System.setProperty("stub.location.lon", "-15.4455")
+        System.setProperty("stub.location.lat", lat)
+        System.setProperty("stub.location.lon", lon)
         Preferences.isLoginIn = user != null
         Preferences.userID = user ?: ""
         home = App.home()
@@ -166,5 +166,16 @@ class MapJobsTest {
         val list = home.supportFragmentManager.fragments.filterIsInstance<NearbyPoiFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.poi_recycler_view)
         assertTrue(rows.adapter!!.itemCount > 0)
+        // the system rebuilds the screen (a rotation) with it open
+        home.recreate()
+        App.idle()
+    }
+
+    /** Beyond 25 km the map shows the sample area and says so; the geocoder here finds no address. */
+    @Test
+    fun farFromTheServiceAreaTheMapShowsTheSampleArea() {
+        open(lat = "40.4168", lon = "-3.7038")
+        assertEquals(map.getString(R.string.map_user_location_far_away), map.binding.twUserLocation.text.toString())
+        assertTrue(stopMarkers().isNotEmpty())
     }
 }

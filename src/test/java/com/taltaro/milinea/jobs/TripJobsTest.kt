@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
 import com.google.android.gms.location.LocationServices
@@ -94,6 +95,10 @@ class TripJobsTest {
         App.idle()
         assertTrue(geofences.geofences.isEmpty())
         assertFalse(Preferences.activeTraking)
+        // Home, once destroyed, no longer takes geofence events
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home)
+        val receivers = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+        assertTrue(receivers.none { it.intentFilter.hasAction("ACTION_GEOFENCE_EVENT") })
     }
 
     companion object {

@@ -6,8 +6,8 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * Java serialization also needs GMBusLineVariant to be Serializable, or writing a line with
- * variants fails.
+ * Java serialization writes the variants too, so GMBusLineVariant and what it holds are
+ * Serializable as well.
  */
 data class GMBusLine(
     @SerializedName("number")

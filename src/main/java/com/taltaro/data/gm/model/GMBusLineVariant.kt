@@ -1,6 +1,7 @@
 package com.taltaro.data.gm.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only code is renamed for Gson; other fields use their own names as keys.
@@ -12,4 +13,4 @@ data class GMBusLineVariant(
     val busLine: Int,
     val busStops: List<GMBusStopLines>,
     val route: GMRoutes?
-)
+) : Serializable

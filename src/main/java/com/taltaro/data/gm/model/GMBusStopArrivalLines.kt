@@ -8,4 +8,4 @@ data class GMBusStopArrivalLines(
     var number: String,
     val arrivalTime: String,
     var colour: String = ""
-)
+) : java.io.Serializable

@@ -11,4 +11,4 @@ data class GMBusStopLines(
     var linesArrival: List<GMBusStopArrivalLines> = arrayListOf(),
     var distance: Float = 0f,
     var name: String = ""
-)
+) : java.io.Serializable

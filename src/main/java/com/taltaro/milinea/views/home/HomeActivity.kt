@@ -229,8 +229,8 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
     lateinit var poisViewModel: PoiViewModel
 
     /**
-     * Set by whichever runs first: the last-location callback or the 4 s fallback. The fallback
-     * skips its search once this is set.
+     * Cleared at each directions search, then set by whichever runs first: the last-location
+     * callback or the 4 s fallback. The fallback skips its search once this is set.
      */
     private var isLoadLastLocation = false
 
@@ -255,6 +255,8 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
 
     var openedFromNotification = false
     private var isSavedInstanceStateCalled = false
+    /** Registered in initView for geofence events and unregistered in onDestroy. */
+    private val receiver = GeofenceReceiver()
 
     override fun onCreateBinding(): HomeActivityBinding {
         return HomeActivityBinding.inflate(layoutInflater)
@@ -271,6 +273,11 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
 
     fun canPerformFragmentTransaction(): Boolean {
         return !isSavedInstanceStateCalled
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        super.onDestroy()
     }
 
     /**
@@ -345,7 +352,6 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
         geoClient = GeofenceManager.getGeofencingClient(this)
         // With RECEIVER_NOT_EXPORTED, only broadcasts from this app reach GeofenceReceiver.
         val filter = IntentFilter("ACTION_GEOFENCE_EVENT")
-        val receiver = GeofenceReceiver()
         val flags = Context.RECEIVER_NOT_EXPORTED
         registerReceiver(receiver, filter, flags)
     }
@@ -1028,6 +1034,7 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
                 ), 101
             )
         }
+        isLoadLastLocation = false
         val task = fusedLocationProviderClient.lastLocation
         task.addOnSuccessListener { location ->
             isLoadLastLocation = true

@@ -106,6 +106,8 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
     private val permissionCode = 101
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private lateinit var onLinesAdapter: OnBusStopsAdapter
+    /** The carousel's page callback, replaced each time the carousel is rebuilt. */
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var stopTimeRefresh: TimerTask? = null
     /**
      * A java.util.Timer starts its background thread as soon as it is constructed, once per
@@ -347,9 +349,15 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
             var streetName = ""
             @Suppress("DEPRECATION")
             if (currentLocation.isNull() && type == 1) {
-                listResult = geocoder.getFromLocation(currentLocationSample.lat, currentLocationSample.lon, 1)
-                address = listResult?.get(0)!!
-                streetName = "${address?.featureName}"
+                // Without an address (none found, or the lookup failed) the label shows the text
+                // alone.
+                try {
+                    listResult = geocoder.getFromLocation(currentLocationSample.lat, currentLocationSample.lon, 1)
+                    address = listResult?.get(0)!!
+                    streetName = "${address?.featureName}"
+                } catch (e: Exception) {
+                    Log.d("error", "${e.message}")
+                }
                 binding.twUserLocation.text = getString(R.string.map_user_location_far_away) + streetName
                 binding.twUserLocation.contentDescription = getString(R.string.map_user_location_far_away) + streetName
             } else if (currentLocation.isNull() && type == 2) {
@@ -857,6 +865,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
             onLinesAdapter.setItems(busStop)
             adapter = onLinesAdapter
             binding.linesCarouselViewPager.isUserInputEnabled = true
+            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
@@ -894,7 +903,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     // through.
                     binding.linesCarouselViewPager.isUserInputEnabled = onLinesAdapter.itemCount > 1
                 }
-            })
+            }.also { pageChangeCallback = it })
             val compositePageTransformer = CompositePageTransformer()
             // Clipping is turned off so shifted neighbour pages stay visible outside the pager's
             // padding and bounds.
@@ -1899,6 +1908,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
     }
 
     fun startArrivalTimeRefresh(busStopLine: GMBusStopLines? = null, carousel: Boolean) {
+        stopTimeRefresh?.cancel()
         // In single-stop mode a null busStopLine makes each run do nothing.
         stopTimeRefresh = if (!carousel) object : TimerTask() {
             override fun run() {
@@ -1911,7 +1921,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
             }
         }
         // Starts immediately and repeats every 20000 ms (20 s) on the Timer's background thread.
-        // Each call schedules another task, and stopTimeRefresh keeps only the most recent one.
+        // Each call first cancels the task it replaces, so one refresh runs at a time.
         timer.schedule(stopTimeRefresh, 0L, 20000)
     }
 

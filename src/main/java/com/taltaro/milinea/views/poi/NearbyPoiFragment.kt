@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NearbyPoiFragment(
-    var filteredPoiList: List<GMPOI>
+    var filteredPoiList: List<GMPOI> = emptyList()
 ): Hilt_NearbyPoiFragment<FragmentNearbyPoiBinding>() {
 
     override fun onCreateBinding(

@@ -12,7 +12,7 @@ import com.taltaro.milinea.views.virtualcardQR.base.BaseVirtualCardQRFragment
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import net.glxn.qrgen.android.QRCode
 
-class TouristCardQRFragment(val touristCard: GMTouristCard): BaseVirtualCardQRFragment<FragmentTouristCardQrBinding>(), IVirtualCardQR {
+class TouristCardQRFragment(val touristCard: GMTouristCard = GMTouristCard(null, null, null, null, null, null)): BaseVirtualCardQRFragment<FragmentTouristCardQrBinding>(), IVirtualCardQR {
 
     override fun onCreateBinding(
         inflater: LayoutInflater,

@@ -668,9 +668,11 @@ class LineVariantViewHolder(
 
     /**
      * The first run happens at once (delay 0) and then every 20 000 ms on the holder's single
-     * Timer thread. The reference is kept so hideRecyclerView can cancel this task.
+     * Timer thread. The task it replaces is cancelled first, and the reference is kept so
+     * hideRecyclerView can cancel this task.
      */
     fun startArrivalTimeRefresh(busStopCode: Int) {
+        stopTimeRefresh?.cancel()
         val task = object : TimerTask() {
             override fun run() {
                 // bind assigns the view model; this guard avoids

@@ -148,6 +148,8 @@ class AllLinesViewHolder(binding: ViewholderLineBinding, val listener: ILinesLis
                     )
                 }
             }
+        } else {
+            binding.favStop.visibility = View.GONE
         }
 
         // Some route numbers get a different label: 61, 62 and 63 show as L1, L2 and L3.

@@ -52,12 +52,15 @@ class OnBusStopsAdapter(
         occupation: List<GMOccupationResponse> = ArrayList()
     ) {
         buStopOccupation = occupation
+        val oldSize = busStopsList.size
         busStopsList.clear()
-        // Each index is notified as changed while the list grows, with no whole-set refresh.
+        // Each index is notified while the list grows, with no whole-set refresh: as changed
+        // where a row was, as inserted beyond; rows left past the new end are removed.
         newItems.forEachIndexed { index, item ->
             busStopsList.add(item)
-            notifyItemChanged(index)
+            if (index < oldSize) notifyItemChanged(index) else notifyItemInserted(index)
         }
+        if (oldSize > newItems.size) notifyItemRangeRemoved(newItems.size, oldSize - newItems.size)
     }
 
     fun setItem(newItems: GMBusStopLines, occupation: List<GMOccupationResponse>? = null) {

@@ -148,6 +148,7 @@ class AllStopsAdapter(val listener: IStopsList, val stopsViewModel: StopsViewMod
 
     fun clearItems() {
         busStopsList.clear()
+        notifyDataSetChanged()
     }
 
     fun getItemByPosition(position: Int): Any {

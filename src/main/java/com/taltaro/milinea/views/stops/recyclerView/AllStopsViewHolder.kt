@@ -291,6 +291,7 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
 
     // Reloads the arrival times right away and then every 20 seconds
     fun startArrivalTimeRefresh(busStop: GMBusStop, stopsViewModel: StopsViewModel) {
+        stopTimeRefresh?.cancel()
         stopTimeRefresh = object : TimerTask(){
             override fun run() {
                 setArrivalTime(busStop, stopsViewModel)
