@@ -81,6 +81,8 @@ class LinesJobsTest {
 
     @Test
     fun lineDetailsDrawRouteListStopsAndShowArrivals() {
+        fun timers() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
+        val timersBefore = timers()
         val details = openLine("12")
         val map = details.lineDetailsViewModel.googleMapGlobal!!
         val go = map.polylines.single().points
@@ -90,6 +92,7 @@ class LinesJobsTest {
         val stops = details.requireView().findViewById<RecyclerView>(R.id.line_details_Recycler_View)
         assertEquals(listOf("La Luz", "Parque Santa Catalina", "Mesa y López", "Guanarteme", "Escaleritas", "Hospital Dr. Negrín"),
             (stops.adapter as LineVariantAdapter).variantStops.map { it.name })
+        assertEquals("no refresh thread while no stop is open", emptySet<Thread>(), timers() - timersBefore)
 
         stops.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         App.idle()

@@ -1,9 +1,11 @@
 package com.taltaro.milinea.jobs
 
 import android.Manifest
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.taltaro.data.gm.model.GMBusStopLines
@@ -85,8 +87,10 @@ class MapJobsTest {
         val swiped = (vm.lastMarkerSelected!!.tag as GMBusStopLines).code
         assertEquals(shownCodes()[1], "[$swiped]")
         val other = vm.clusterManagerBlue.markerCollection.markers.first { (it.tag as GMBusStopLines).code != swiped }
+        val backEntries = home.supportFragmentManager.backStackEntryCount
         gmap.clickMarker(other)
         App.idle()
+        assertEquals(backEntries, home.supportFragmentManager.backStackEntryCount)
         val code = (other.tag as GMBusStopLines).code
         assertEquals(listOf("[$code]"), shownCodes())
         val row = card(0).findViewById<RecyclerView>(R.id.variants_recycler_view).getChildAt(0)
@@ -169,6 +173,19 @@ class MapJobsTest {
         // the system rebuilds the screen (a rotation) with it open
         home.recreate()
         App.idle()
+    }
+
+    /** Home back from the background commits the favourites' fragment changes at once again. */
+    @Test
+    fun backFromTheBackgroundFragmentsCommitAtOnce() {
+        val i = InstrumentationRegistry.getInstrumentation()
+        i.callActivityOnPause(home)
+        i.callActivityOnStop(home)
+        i.callActivityOnSaveInstanceState(home, Bundle())
+        i.callActivityOnRestart(home)
+        i.callActivityOnStart(home)
+        i.callActivityOnResume(home)
+        assertTrue(home.canPerformFragmentTransaction())
     }
 
     /** Beyond 25 km the map shows the sample area and says so; the geocoder here finds no address. */

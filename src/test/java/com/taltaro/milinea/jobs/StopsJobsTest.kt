@@ -27,6 +27,8 @@ class StopsJobsTest {
     @Test
     fun stopsListFavouriteArrivalsAndBack() {
         val home: HomeActivity = App.home()
+        fun timers() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
+        val timersBefore = timers()
         home.findViewById<View>(R.id.more_button).performClick()
         App.idle()
         App.view<RecyclerView>(R.id.menu_options_recycler).row(3).performClick()
@@ -40,11 +42,17 @@ class StopsJobsTest {
         App.idle()
         assertEquals(listOf("ANONYMOUS" to 106), Preferences.favoriteStops!!.map { it.userID to it.number })
         assertEquals(106, (rows()[1] as GMBusStop).number)
+        assertEquals("no refresh thread while no stop is open", emptySet<Thread>(), timers() - timersBefore)
 
         val stop = rv.row(1).apply { performClick() }
         App.idle()
         val arrivals = stop.findViewById<RecyclerView>(R.id.variants_recycler_view)
         assertTrue(arrivals.adapter!!.itemCount > 1)
+        // the recent copy of the favourite is open too, and shows its own arrivals
+        val copy = rows().indexOfFirst { it is GMBusStop && it.date != null && it.isOpen }
+        val copyArrivals = rv.row(copy).findViewById<RecyclerView>(R.id.variants_recycler_view)
+        App.idle()
+        assertTrue((copyArrivals.adapter?.itemCount ?: 0) > 1)
 
         home.onBackPressedDispatcher.onBackPressed()
         App.idle()

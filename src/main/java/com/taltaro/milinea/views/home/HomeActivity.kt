@@ -264,11 +264,16 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
 
     /**
      * After state is saved, fragment commits would throw IllegalStateException;
-     * canPerformFragmentTransaction reports false from then on for this instance.
+     * canPerformFragmentTransaction reports false from then on until the activity resumes.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         isSavedInstanceStateCalled = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isSavedInstanceStateCalled = false
     }
 
     fun canPerformFragmentTransaction(): Boolean {
@@ -1360,7 +1365,8 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
 
     /**
      * Finds the tracked stop nearest to the device, highlights it, and registers geofences from it
-     * onward. Loading is turned off by the too-far popup path or by markItemStopList.
+     * onward. Loading is turned off by the too-far popup path or by markItemStopList, or at once
+     * when there is no location or no marker of the nearest stop.
      */
     private fun setAndSelectNextStop() {
         setLoading(true)
@@ -1479,8 +1485,12 @@ class HomeActivity : Hilt_HomeActivity<HomeActivityBinding>() {
                             lineDetailsViewModel.googleMapGlobal?.animateCamera(
                                 CameraUpdateFactory.newLatLng(cameraTarget)
                             )
+                        } else {
+                            setLoading(false)
                         }
                     }
+                } else {
+                    setLoading(false)
                 }
             }
         } catch (e: Exception) {

@@ -1188,7 +1188,7 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     marker.tag is GMBusStopLines || marker.tag is GMFavoriteBusStop -> {
                         visibleTrackingMapButtons(false)
                         binding.linesCarouselViewPager.visibility = View.VISIBLE
-                        activity?.supportFragmentManager!!.beginTransaction().remove(newFragment).addToBackStack(null).commit()
+                        activity?.supportFragmentManager!!.beginTransaction().remove(newFragment).commit()
                         val busStopTag = marker.tag
                         val selectedBusStop = if (busStopTag is GMBusStopLines) {
                             busStopTag
@@ -1946,7 +1946,9 @@ class MapParentFragment : Hilt_MapParentFragment<FragmentMapParentBinding>(), IT
                     mapsViewModel.busStopOccupationList.addAll(occupationInfoResponse)
 
                     occupationList = occupationInfoResponse
-                    onLinesAdapter.setItemsOneByOne(busStop, occupationInfoResponse)
+                    if (::onLinesAdapter.isInitialized) {
+                        onLinesAdapter.setItemsOneByOne(busStop, occupationInfoResponse)
+                    }
 
                     setLoading(false)
                 }

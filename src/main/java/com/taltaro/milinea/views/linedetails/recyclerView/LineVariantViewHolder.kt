@@ -62,7 +62,8 @@ class LineVariantViewHolder(
     private var busStopsConstraintlayoutGlobal: LinearLayoutCompat? = null
     private val adapterVariant = BusStopHoursAdapter()
     private var busStopList: List<GMLineStop> = ArrayList()
-    private val timer = Timer()
+    /** Made when a stop opens and cancelled when it closes, which ends its thread. */
+    private var timer: Timer? = null
 
     private var stopTimeRefresh: TimerTask? = null
 
@@ -401,10 +402,11 @@ class LineVariantViewHolder(
     }
 
     /**
-     * Only the task is cancelled; the Timer thread stays alive and can take new tasks.
+     * The task and its Timer are cancelled, so no Timer thread stays alive.
      */
     private fun hideRecyclerView() {
         stopTimeRefresh?.cancel()
+        timer?.cancel()
         recyclerViewVariants.visibility = View.GONE
         linearLayoutHorizontalRv?.visibility = View.GONE
     }
@@ -667,12 +669,13 @@ class LineVariantViewHolder(
     }
 
     /**
-     * The first run happens at once (delay 0) and then every 20 000 ms on the holder's single
-     * Timer thread. The task it replaces is cancelled first, and the reference is kept so
-     * hideRecyclerView can cancel this task.
+     * The first run happens at once (delay 0) and then every 20 000 ms on a new Timer thread.
+     * The task and Timer it replaces are cancelled first, and the references are kept so
+     * hideRecyclerView can cancel them.
      */
     fun startArrivalTimeRefresh(busStopCode: Int) {
         stopTimeRefresh?.cancel()
+        timer?.cancel()
         val task = object : TimerTask() {
             override fun run() {
                 // bind assigns the view model; this guard avoids
@@ -685,7 +688,7 @@ class LineVariantViewHolder(
         stopTimeRefresh = task
 
         // Refresh arrival times every 20 seconds
-        timer.schedule(task, 0, 20000L)
+        timer = Timer().apply { schedule(task, 0, 20000L) }
     }
 
     /**

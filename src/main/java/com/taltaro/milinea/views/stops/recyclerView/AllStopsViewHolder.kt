@@ -36,9 +36,10 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
     private var stopTimeRefresh: TimerTask? = null
     private val adapterVariant = BusStopHoursAdapter()
     /**
-     * One Timer per holder; every refresh task of this holder runs on its single thread.
+     * Made when a stop opens and cancelled when it closes, so a holder has a Timer thread only
+     * while its stop is open.
      */
-    private val timer = Timer()
+    private var timer: Timer? = null
     /**
      * Starts as an empty list so the adapter gets a non-null value before occupation data arrives.
      */
@@ -142,9 +143,11 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
             }
 
             // isOpen lives on the GMBusStop itself, so a recycled holder restores the collapsed
-            // state from the data.
+            // state from the data, or refreshes the arrivals of the open stop it now shows.
             if (!busStop.isOpen) {
                 hideRecyclerView()
+            } else {
+                startArrivalTimeRefresh(busStop, stopsViewModel)
             }
 
             stopText.contentDescription = getString(R.string.stops_number_content_description) + " " + busStop.number
@@ -222,9 +225,9 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
 
 
     private fun hideRecyclerView() {
-        // Cancelling only stops this task's future runs; the Timer itself stays alive, and the
-        // next open schedules a fresh task.
+        // Cancelling the Timer ends its thread; the next open makes a fresh one.
         stopTimeRefresh?.cancel()
+        timer?.cancel()
         with(binding) {
             variantsRecyclerView.visibility = View.GONE
             separatorView.visibility = View.GONE
@@ -246,6 +249,7 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
 
             }else
             {
+                textNoLines.visibility = View.GONE
                 val marginLayoutParams =  separatorView.layoutParams as? ViewGroup.MarginLayoutParams
                 marginLayoutParams?.topMargin?.let { }
                 variantsRecyclerView.visibility = View.VISIBLE
@@ -292,6 +296,7 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
     // Reloads the arrival times right away and then every 20 seconds
     fun startArrivalTimeRefresh(busStop: GMBusStop, stopsViewModel: StopsViewModel) {
         stopTimeRefresh?.cancel()
+        timer?.cancel()
         stopTimeRefresh = object : TimerTask(){
             override fun run() {
                 setArrivalTime(busStop, stopsViewModel)
@@ -299,7 +304,7 @@ class AllStopsViewHolder(binding: ViewholderStopBinding,
         }
         // Fixed-delay scheduling: each run starts 20000 ms after the previous one started, and a
         // late run pushes the following ones back.
-        timer.schedule(stopTimeRefresh, 0, 20000)
+        timer = Timer().apply { schedule(stopTimeRefresh, 0, 20000) }
     }
 
 
